@@ -1,0 +1,7 @@
+package com.dalsarix.carmaintenance;
+
+/**
+ * Declares no fields or methods and has no behavior.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,3 @@
+package com.dalsarix.carmaintenance.db
+
+class InsertMethods{}

@@ -1,0 +1,70 @@
+package com.dalsarix.carmaintenance.record_list
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.dalsarix.carmaintenance.R
+import com.dalsarix.carmaintenance.databinding.OilCardBinding
+import com.dalsarix.carmaintenance.db.GeneralList
+import java.text.ParseException
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+/**
+ * Both maps are keyed by a record's car_id: the first gives the car label and the second the text
+ * shown after the meter reading.
+ */
+class OilRecyclerAdapter(private val clickListener: OilRecyclerListener, var carIDLinkedHashMap: LinkedHashMap<Int, String>, var carMeterLinkedHashMap: LinkedHashMap<Int, String>) : ListAdapter<GeneralList, OilRecyclerAdapter.ViewHolder>(OilDiffUtil()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        return ViewHolder(OilCardBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(getItem(position), clickListener)
+        // car_id must be non-null here, or the !! throws during binding.
+        val carInfo = carIDLinkedHashMap[getItem(position).car_id!!.toInt()]
+        val carMeter = carMeterLinkedHashMap[getItem(position).car_id!!.toInt()]
+        holder.itemMeaning.text = carInfo + ", " + holder.itemView.context.getString(R.string.stNotes) + ":  " + getItem(position).notes
+        holder.itemId_2.text = getItem(position)._id.toString()
+        // Today is formatted and parsed back so the time of day drops out and both dates compare
+        // at midnight.
+        val currentDate = SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().time)
+        // Number of whole days between the record's start date and today
+        val differenceDate = try {
+            val oldDate = SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(getItem(position).start_date!!)
+            val currentSimpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(currentDate)
+            // Taking the absolute value means a start date after today also gives a positive
+            // count.
+            val difference = Math.abs(oldDate.time - currentSimpleDateFormat.time)
+            // Integer division by 86,400,000 ms per day keeps whole days only, e.g. 36 hours gives
+            // 1.
+            val differenceDates = difference / (24 * 60 * 60 * 1000)
+            differenceDates.toString()
+        } catch (e: ParseException) {
+            // An unparsable start date leaves the day count empty instead of failing the bind.
+            e.printStackTrace()
+            ""
+        }
+        holder.itemWord.text = holder.itemView.context.getString(R.string.stFrom) + differenceDate + holder.itemView.context.getString(R.string.stDays) + "\n" + holder.itemView.context.getString(R.string.stMeterWas) + getItem(position).meter_reading + " " + carMeter
+    }
+
+    class ViewHolder(val binding: OilCardBinding) : RecyclerView.ViewHolder(binding.root) {
+        val itemWord: TextView = binding.tvNotes
+        val itemMeaning: TextView = binding.tvName
+        val itemId_2: TextView
+            get() = itemId
+
+        private val itemId: TextView = binding.tvCarID
+
+        fun bind(item: GeneralList, clickListener: OilRecyclerListener) {
+            binding.engineOil = item
+            binding.clickListener = clickListener
+            // Applies the bound values now, so the row is filled before the list measures it.
+            binding.executePendingBindings()
+        }
+    }
+}
