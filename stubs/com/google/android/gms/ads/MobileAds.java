@@ -1,0 +1,35 @@
+/*
+ * Stand-in for Google Mobile Ads (com.google.android.gms:play-services-ads, not served here; an ad
+ * service is not rebuilt): initialisation does nothing but report itself complete.
+ */
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    private static RequestConfiguration sConfiguration;
+
+    private MobileAds() {
+    }
+
+    public static void initialize(Context context) {
+        initialize(context, null);
+    }
+
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        if (listener != null) {
+            listener.onInitializationComplete(new InitializationStatus());
+        }
+    }
+
+    public static void setRequestConfiguration(RequestConfiguration configuration) {
+        sConfiguration = configuration;
+    }
+
+    public static RequestConfiguration getRequestConfiguration() {
+        return sConfiguration;
+    }
+}
