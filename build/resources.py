@@ -15,6 +15,29 @@ import glob, os, re, shutil, subprocess, sys, zipfile
 PKG = "com.dalsarix.carmaintenance"
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 T = "target"
+# Public framework attributes that the libraries use and framework-res (API 29) lacks, with their
+# ids in android-all 35's android.R$attr.
+NEWER_ATTRS = {"lStar": 0x01010647}
+
+
+def newer_framework():
+    """A second framework package, named android, declaring NEWER_ATTRS for aapt's -I."""
+    root = os.path.join(T, "android-extra")
+    os.makedirs(os.path.join(root, "res", "values"), exist_ok=True)
+    with open(os.path.join(root, "AndroidManifest.xml"), "w") as fh:
+        fh.write('<manifest xmlns:android="http://schemas.android.com/apk/res/android" '
+                 'package="android"/>\n')
+    with open(os.path.join(root, "res", "values", "attrs.xml"), "w") as fh:
+        fh.write("<resources>\n")
+        for name, rid in NEWER_ATTRS.items():
+            fh.write('  <attr name="%s" format="float"/>\n  <public type="attr" name="%s" '
+                     'id="0x%08x"/>\n' % (name, name, rid))
+        fh.write("</resources>\n")
+    apk = os.path.join(T, "android-extra.apk")
+    if subprocess.call(["aapt", "package", "-f", "-x", "-M", os.path.join(root, "AndroidManifest.xml"),
+                        "-S", os.path.join(root, "res"), "-I", FRAMEWORK, "-F", apk]) != 0:
+        sys.exit("aapt failed on the framework extension")
+    return apk
 
 
 def unpack(aar, classes, res_root):
@@ -74,13 +97,15 @@ def main():
         open(stamp, "w").close()
 
     cmd = ["aapt", "package", "-f", "--auto-add-overlay", "-M", "src/main/AndroidManifest.xml",
-           "-I", FRAMEWORK, "-F", os.path.join(T, "resources.ap_"), "--output-text-symbols", T,
+           "-I", FRAMEWORK, "-I", newer_framework(), "-F", os.path.join(T, "resources.ap_"), "--output-text-symbols", T,
+           "-J", os.path.join(T, "aapt-r"),
            "-S", "src/main/res"]
     for lib in libs:
         if os.path.isdir(os.path.join(lib, "res")):
             cmd += ["-S", os.path.join(lib, "res")]
     if os.path.isdir("src/main/assets"):
         cmd += ["-A", "src/main/assets"]
+    os.makedirs(os.path.join(T, "aapt-r"), exist_ok=True)
     if subprocess.call(cmd) != 0:
         sys.exit("aapt failed")
     table = symbols(os.path.join(T, "R.txt"))

@@ -631,5 +631,7 @@ public final class R {
     public static final int backup_rules = 2132017152;
 
     public static final int data_extraction_rules = 2132017153;
+
+    public static final int nav_graph = 2132017154;
   }
 }

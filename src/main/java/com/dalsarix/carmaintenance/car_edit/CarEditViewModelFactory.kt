@@ -14,7 +14,7 @@ class CarEditViewModelFactory(
      * CarEditViewModel.
      */
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This passes when the requested class is CarEditViewModel or one of its supertypes.
         if (modelClass.isAssignableFrom(CarEditViewModel::class.java)) {
             return CarEditViewModel(dataBase, application) as T

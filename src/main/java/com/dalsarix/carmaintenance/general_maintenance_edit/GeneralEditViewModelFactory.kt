@@ -9,7 +9,7 @@ class GeneralEditViewModelFactory(
         private val dataBase: CarDataBaseDao,
         private val application: Application) : ViewModelProvider.Factory {
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts GeneralEditViewModel or any supertype of it; any other requested class throws
         // IllegalArgumentException.
         if (modelClass.isAssignableFrom(GeneralEditViewModel::class.java)) {

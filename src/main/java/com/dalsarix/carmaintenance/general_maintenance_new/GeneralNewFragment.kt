@@ -129,12 +129,12 @@ class GeneralNewFragment : Fragment() {
             // when the cars loaded.
             val car = carIDLinkedHashMap[binding.spCarName.selectedItem.toString()]!!
             val newObject = MaintenRecord(
-                    carID = car.toString(),
-                    maintenDate = binding.etStartDate.text.toString(),
-                    meterReading = if(binding.etmeterReading.length() > 0) binding.etmeterReading.text.toString().toDouble() else 0.0,
-                    spareParts = if(binding.etSparePrices.length() > 0) binding.etSparePrices.text.toString().toDouble() else 0.0,
-                    workmanship = if(binding.etWorkmanshipPrices.length() > 0) binding.etWorkmanshipPrices.text.toString().toDouble() else 0.0,
-                    maintenNotes = if(binding.etNotes.length() > 0) binding.etNotes.text.toString() else ""
+                    car_id = car.toString(),
+                    start_date = binding.etStartDate.text.toString(),
+                    meter_reading = if(binding.etmeterReading.length() > 0) binding.etmeterReading.text.toString().toDouble() else 0.0,
+                    spare_prices = if(binding.etSparePrices.length() > 0) binding.etSparePrices.text.toString().toDouble() else 0.0,
+                    workmanship_prices = if(binding.etWorkmanshipPrices.length() > 0) binding.etWorkmanshipPrices.text.toString().toDouble() else 0.0,
+                    notes = if(binding.etNotes.length() > 0) binding.etNotes.text.toString() else ""
                 )
             viewModel.onAddMaintenRecord(newObject)
         }

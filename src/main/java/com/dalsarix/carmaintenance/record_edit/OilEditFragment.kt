@@ -290,7 +290,7 @@ class OilEditFragment : Fragment() {
             "fuelList" ->{
                 val fuel : FuelConsump
                 = FuelConsump(
-                    null,
+                    id,
                     carId.toString(),
                     binding.etStartDate.text.toString(),
                     meter,

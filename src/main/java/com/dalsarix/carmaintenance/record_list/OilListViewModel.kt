@@ -125,7 +125,7 @@ class OilListViewModel(
     }
 
 
-    fun carLists(cars: MutableList<Car>) {
+    fun carLists(cars: List<Car>) {
         carNamesMutableList.clear()
         carIdsMutableList.clear()
         for (i in cars.indices) {

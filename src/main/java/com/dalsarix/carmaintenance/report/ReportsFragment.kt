@@ -61,7 +61,7 @@ class ReportsFragment : Fragment() {
             override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
                 // The position is kept in the ViewModel so onResume can restore it after the view
                 // is recreated.
-                viewModel.setSpinnerPosition(position)
+                viewModel.spinnerPosition = position
                 // Entry 0 is not a car. Clearing every field here also keeps onShare from sending
                 // the previous car's report, since onShare reads these TextViews.
                 if (viewModel.spinnerPosition == 0) {

@@ -43,7 +43,7 @@ class ReportsViewModel (val dataBase : CarDataBaseDao, application: Application)
     var carNamesArray: List<String> = Collections.unmodifiableList(carNamesMutableList)
 
 
-    private var _cars = dataBase.allCars
+    private var _cars = dataBase.getAllCars()
     val cars
         get() = _cars
 
@@ -145,7 +145,7 @@ class ReportsViewModel (val dataBase : CarDataBaseDao, application: Application)
     private suspend fun getOneCar(carId: String): Car? {
         var oneCar: Car? = null
         withContext(Dispatchers.IO) {
-            oneCar = dataBase.getOneCar(carId)!!
+            oneCar = dataBase.getCar(carId.toLong())!!
         }
         return oneCar
     }

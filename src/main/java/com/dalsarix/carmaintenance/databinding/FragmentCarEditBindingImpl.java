@@ -1,0 +1,163 @@
+package com.dalsarix.carmaintenance.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.dalsarix.carmaintenance.R;
+
+/**
+ * Binds the car edit form. Source ids 1 and 2 call barNavigate with the clicked view, id 3 calls
+ * onUpdateCar.
+ */
+public class FragmentCarEditBindingImpl extends FragmentCarEditBinding implements com.dalsarix.carmaintenance.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.car, 4);
+        sViewsWithIds.put(R.id.appName, 5);
+        sViewsWithIds.put(R.id.tvTitle, 6);
+        sViewsWithIds.put(R.id.etCarName, 7);
+        sViewsWithIds.put(R.id.spmeter, 8);
+        sViewsWithIds.put(R.id.etEngine_Oil, 9);
+        sViewsWithIds.put(R.id.etBelts, 10);
+        sViewsWithIds.put(R.id.etBrake, 11);
+        sViewsWithIds.put(R.id.etFilters, 12);
+        sViewsWithIds.put(R.id.etSuspend, 13);
+        sViewsWithIds.put(R.id.etSpark, 14);
+        sViewsWithIds.put(R.id.etTransmOil, 15);
+        sViewsWithIds.put(R.id.etAirCondi, 16);
+        sViewsWithIds.put(R.id.etNotes, 17);
+    }
+    // views
+    @NonNull
+    private final android.widget.FrameLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
+
+    public FragmentCarEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    private FragmentCarEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.Button) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.EditText) bindings[16]
+            , (android.widget.EditText) bindings[10]
+            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[7]
+            , (android.widget.EditText) bindings[9]
+            , (android.widget.EditText) bindings[12]
+            , (android.widget.EditText) bindings[17]
+            , (android.widget.EditText) bindings[14]
+            , (android.widget.EditText) bindings[13]
+            , (android.widget.EditText) bindings[15]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.Spinner) bindings[8]
+            , (android.widget.TextView) bindings[6]
+            );
+        this.btInsertCar.setTag(null);
+        this.homeNavigate.setTag(null);
+        this.returnBack.setTag(null);
+        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.dalsarix.carmaintenance.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.dalsarix.carmaintenance.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.dalsarix.carmaintenance.generated.callback.OnClickListener(this, 3);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (5 == variableId) {
+            setLayout((com.dalsarix.carmaintenance.car_edit.CarEditFragment) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setLayout(@Nullable com.dalsarix.carmaintenance.car_edit.CarEditFragment Layout) {
+        this.mLayout = Layout;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            this.returnBack.setOnClickListener(mCallback1);
+            this.homeNavigate.setOnClickListener(mCallback2);
+            this.btInsertCar.setOnClickListener(mCallback3);
+        }
+    }
+    // callback impls
+    @Override
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                com.dalsarix.carmaintenance.car_edit.CarEditFragment layout = mLayout;
+                if (layout != null) {
+                    layout.barNavigate(callbackArg_0);
+                }
+                break;
+            }
+            case 2: {
+                com.dalsarix.carmaintenance.car_edit.CarEditFragment layout = mLayout;
+                if (layout != null) {
+                    layout.barNavigate(callbackArg_0);
+                }
+                break;
+            }
+            case 3: {
+                com.dalsarix.carmaintenance.car_edit.CarEditFragment layout = mLayout;
+                if (layout != null) {
+                    layout.onUpdateCar();
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+}

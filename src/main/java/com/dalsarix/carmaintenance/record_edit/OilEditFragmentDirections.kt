@@ -1,0 +1,27 @@
+package com.dalsarix.carmaintenance.record_edit
+
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
+import com.dalsarix.carmaintenance.R
+
+/**
+ * The navigation actions that leave this destination, in the form Safe Args generates.
+ */
+public class OilEditFragmentDirections private constructor() {
+  private data class ActionOilEditFragmentToOilFragment(public val listType: String) : NavDirections {
+    public override val actionId: Int = R.id.action_oilEditFragment_to_oilFragment
+
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("listType", this.listType)
+        return result
+      }
+  }
+
+  public companion object {
+    public fun actionOilEditFragmentToHomeFragment(): NavDirections = ActionOnlyNavDirections(R.id.action_oilEditFragment_to_homeFragment)
+    public fun actionOilEditFragmentToOilFragment(listType: String): NavDirections = ActionOilEditFragmentToOilFragment(listType)
+  }
+}

@@ -1,0 +1,30 @@
+package com.dalsarix.carmaintenance
+
+import android.app.Application
+import com.dalsarix.carmaintenance.db.CarDataBase
+import org.robolectric.shadows.ShadowLooper
+
+/** Runs the main looper until the condition holds; Room and the IO dispatcher work on real threads. */
+fun waitUntil(condition: () -> Boolean) {
+    val end = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+        check(System.currentTimeMillis() < end) { "condition not met in time" }
+        ShadowLooper.idleMainLooper()
+        Thread.sleep(10)
+    }
+    ShadowLooper.idleMainLooper()
+}
+
+/** The first column of each row of a query on the app's database. */
+fun rows(app: Application, sql: String, vararg args: Any?): List<String?> {
+    val cursor = CarDataBase.getInstance(app).openHelper.readableDatabase.query(sql, args)
+    return cursor.use { c -> List(c.count) { c.moveToPosition(it); c.getString(0) } }
+}
+
+/** Closes and forgets the database singleton, so each test starts on its own empty database. */
+fun resetDatabase() {
+    val field = CarDataBase::class.java.getDeclaredField("INSTANCE")
+    field.isAccessible = true
+    (field.get(null) as CarDataBase?)?.close()
+    field.set(null, null)
+}
