@@ -28,3 +28,14 @@ fun resetDatabase() {
     (field.get(null) as CarDataBase?)?.close()
     field.set(null, null)
 }
+
+/**
+ * Points the host's Environment.getDataDirectory()/data/<package> (ANDROID_DATA, set by the pom)
+ * at the app's data directory, so paths the app builds from it reach its real database.
+ */
+fun linkDataDirectory(app: Application) {
+    val link = java.io.File(android.os.Environment.getDataDirectory(), "data/" + app.packageName).toPath()
+    java.nio.file.Files.createDirectories(link.parent)
+    java.nio.file.Files.deleteIfExists(link)
+    java.nio.file.Files.createSymbolicLink(link, app.dataDir.toPath())
+}
