@@ -1,8 +1,7 @@
 package com.dalsarix.carmaintenance;
 
-import a.b.c.i;
-import a.b.c.v;
-import a.h.b.g;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -21,11 +20,10 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.Spinner;
 
-import car.maintenance.core.BannerAdLoader;
-import car.maintenance.core.data.CarContract.CarTable;
-import b.c.b.a.a.o;
-import b.c.b.a.a.v.b_2;
-import b.c.b.a.a.v.c;
+import b.data.local.contract.CarContract.CarTable;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +32,7 @@ import java.util.List;
 /**
  * Edits one stored car, chosen by the id passed in the AlarmClock.EXTRA_MESSAGE extra.
  */
-public class CarEdit extends i {
+public class CarEdit extends AppCompatActivity {
     public String carId;
 
     public EditText carNameEdit, engineOilEdit, beltsEdit,
@@ -51,15 +49,15 @@ public class CarEdit extends i {
         /*
         Bannner ad
          */
-        final BannerAdLoader bannerAdLoader = new BannerAdLoader(this,getBaseContext());
-        final FrameLayout bannerContainer = bannerAdLoader.bannerContainer;
+        final AdsLoad bannerAdLoader = new AdsLoad(this,getBaseContext());
+        final FrameLayout bannerContainer = bannerAdLoader.adContainerView;
 
         /*
         testing ad///////////////////////
          */
-        g.Y(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
@@ -68,7 +66,7 @@ public class CarEdit extends i {
         List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
         myTestDeviceIds.clear();
         myTestDeviceIds.addAll(testDeviceIds);
-        g.B0(new o(-1, -1, null, myTestDeviceIds, null));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(myTestDeviceIds).build());
 
 
         // Defers the ad load to a later pass of the main thread, after onCreate has finished
@@ -76,20 +74,20 @@ public class CarEdit extends i {
         bannerContainer.post(new Runnable() {
             @Override
             public void run() {
-                bannerAdLoader.load();
+                bannerAdLoader.loadBanner();
             }
         });
 
         /*
         Action bar with Up arrow on the left
          */
-        q().e(true);
-        q().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         /*
         Replace home icon in actionBar
          */
-        ((v) q()).g.setIcon(R.drawable.ic_car_icon);
+        getSupportActionBar().setIcon(R.drawable.ic_car_icon);
 
 
         //Hide soft keyboard if a view has focus
@@ -138,7 +136,7 @@ public class CarEdit extends i {
         };
         // These column names must stay identical to the keys written in onEditCar, or a saved
         // field will not show up on the next load.
-        Uri uri= Uri.withAppendedPath(CarTable.contentUri,carId);
+        Uri uri= Uri.withAppendedPath(CarTable.CONTENT_URI,carId);
         Cursor cursor = getContentResolver().query(uri,columns,null,null,null);
 
         try{
@@ -238,7 +236,7 @@ public class CarEdit extends i {
             values.put("air_condition",newAirCondition);
             values.put("notes",newNotes);
 
-            Uri uri= Uri.withAppendedPath(CarTable.contentUri,carId) ;
+            Uri uri= Uri.withAppendedPath(CarTable.CONTENT_URI,carId) ;
             getContentResolver().update(uri, values,null,null);
             // Starts a new CarsList instead of finishing, so the list queries the provider again
             // and shows the edited values.

@@ -1,8 +1,7 @@
 package com.dalsarix.carmaintenance;
 
-import a.b.c.i;
-import a.b.c.v;
-import a.h.b.g;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.content.ContentValues;
 import android.content.Context;
@@ -20,11 +19,10 @@ import android.widget.FrameLayout;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import car.maintenance.core.BannerAdLoader;
-import car.maintenance.core.data.CarContract.CarTable;
-import b.c.b.a.a.o;
-import b.c.b.a.a.v.b_2;
-import b.c.b.a.a.v.c;
+import b.data.local.contract.CarContract.CarTable;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -33,7 +31,7 @@ import java.util.List;
 /**
  * Adds a car. The screen stays open after each save, so several cars can be entered in a row.
  */
-public class CarInsert extends i {
+public class CarInsert extends AppCompatActivity {
     public EditText carNameEdit, engineOilEdit, beltsEdit,
             brakeEdit, filtersEdit, suspensionEdit,
             sparkEdit, transmissionOilEdit, airConditionEdit,
@@ -48,15 +46,15 @@ public class CarInsert extends i {
         /*
         Banner ad
          */
-        final BannerAdLoader bannerAdLoader = new BannerAdLoader(this, getBaseContext());
-        final FrameLayout bannerContainer = bannerAdLoader.bannerContainer;
+        final AdsLoad bannerAdLoader = new AdsLoad(this, getBaseContext());
+        final FrameLayout bannerContainer = bannerAdLoader.adContainerView;
 
         /*
         testing ad///////////////////////
          */
-        g.Y(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
@@ -65,7 +63,7 @@ public class CarInsert extends i {
         List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
         myTestDeviceIds.clear();
         myTestDeviceIds.addAll(testDeviceIds);
-        g.B0(new o(-1, -1, null, myTestDeviceIds, null));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(myTestDeviceIds).build());
 
 
         // Defers the ad load to a later pass of the main thread, after onCreate has finished
@@ -73,20 +71,20 @@ public class CarInsert extends i {
         bannerContainer.post(new Runnable() {
             @Override
             public void run() {
-                bannerAdLoader.load();
+                bannerAdLoader.loadBanner();
             }
         });
 
         /*
         Action bar with Up arrow on the left
          */
-        q().e(true);
-        q().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
         /*
         Replace home icon in actionBar
          */
-        ((v) q()).g.setIcon(R.drawable.ic_car_icon);
+        getSupportActionBar().setIcon(R.drawable.ic_car_icon);
 
 
         //Hide soft keyboard if a view has focus
@@ -165,7 +163,7 @@ public class CarInsert extends i {
             values.put("notes",notes);
 
             // Inserts at the bare table URI with no id appended; the row id is not set here.
-            getContentResolver().insert(CarTable.contentUri,values);
+            getContentResolver().insert(CarTable.CONTENT_URI,values);
 
                 /*
                 Clear car editTexts after saving data

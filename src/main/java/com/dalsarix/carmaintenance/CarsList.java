@@ -1,8 +1,7 @@
 package com.dalsarix.carmaintenance;
 
-import a.b.c.i;
-import a.b.c.v;
-import a.h.b.g;
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.gms.ads.MobileAds;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -23,12 +22,11 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import car.maintenance.core.BannerAdLoader;
-import car.maintenance.core.data.CarContract.CarTable;
+import b.data.local.contract.CarContract.CarTable;
 import car.maintenance.core.data.CarsAdapter;
-import b.c.b.a.a.o;
-import b.c.b.a.a.v.b_2;
-import b.c.b.a.a.v.c;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +37,7 @@ import java.util.List;
  * Lists all cars and starts the insert, edit and delete flows. It can also narrow the list to one
  * id through onSearch.
  */
-public class CarsList extends i {
+public class CarsList extends AppCompatActivity {
     /**
      * Maps car name to row id in query order. A repeated name keeps its first position but takes
      * the id of the later row, because put on an existing key replaces the value without moving
@@ -59,15 +57,15 @@ public class CarsList extends i {
         /*
         Bannner ad
          */
-        final BannerAdLoader bannerAdLoader = new BannerAdLoader(this,getBaseContext());
-        final FrameLayout bannerContainer = bannerAdLoader.bannerContainer;
+        final AdsLoad bannerAdLoader = new AdsLoad(this,getBaseContext());
+        final FrameLayout bannerContainer = bannerAdLoader.adContainerView;
 
         /*
         testing ad///////////////////////
          */
-        g.Y(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b_2 status) {
+            public void onInitializationComplete(InitializationStatus status) {
 
             }
         });
@@ -76,7 +74,7 @@ public class CarsList extends i {
         List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
         myTestDeviceIds.clear();
         myTestDeviceIds.addAll(testDeviceIds);
-        g.B0(new o(-1, -1, null, myTestDeviceIds, null));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(myTestDeviceIds).build());
 
 
         // Defers the ad load to a later pass of the main thread, after onCreate has finished
@@ -84,19 +82,19 @@ public class CarsList extends i {
         bannerContainer.post(new Runnable() {
             @Override
             public void run() {
-                bannerAdLoader.load();
+                bannerAdLoader.loadBanner();
             }
         });
 
         /*
         Action bar with home icon on the left
          */
-        q().e(true);
-        q().d(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         /*
         Replace home icon in actionBar
          */
-        ((v) q()).g.setIcon(R.drawable.ic_car_icon);
+        getSupportActionBar().setIcon(R.drawable.ic_car_icon);
 
         //Hide soft keyboard if a view has focus
         if (getCurrentFocus() != null) {
@@ -111,7 +109,7 @@ public class CarsList extends i {
         };
 
 
-        Cursor cursor = getContentResolver().query(CarTable.contentUri,
+        Cursor cursor = getContentResolver().query(CarTable.CONTENT_URI,
                 projection,
                 null,
                 null,
@@ -160,7 +158,7 @@ public class CarsList extends i {
                 String deleteTextview = textview.getText().toString();
                 // selectedCarUri is also assigned in onSearch. A delete acts on whichever value
                 // was set last.
-                selectedCarUri = Uri.withAppendedPath(CarTable.contentUri,deleteTextview);
+                selectedCarUri = Uri.withAppendedPath(CarTable.CONTENT_URI,deleteTextview);
              }
 
 
@@ -213,7 +211,7 @@ public class CarsList extends i {
         }
         // The search text is appended as a path segment. This is the same form used to address one
         // car by its id, so the search looks up an id, not a name.
-        selectedCarUri = Uri.withAppendedPath(CarTable.contentUri,searchId);
+        selectedCarUri = Uri.withAppendedPath(CarTable.CONTENT_URI,searchId);
         String[] searchProjection = {
                 "_id",
                 "car_Name",
@@ -248,7 +246,7 @@ public class CarsList extends i {
                 Button buttonDeleteOnAdapter = (Button) view.findViewById(R.id.btDel);
                 TextView textview = (TextView) ((View) buttonDeleteOnAdapter.getParent()).findViewById(R.id.tvCarID);
                 String deleteTextview = textview.getText().toString();
-                selectedCarUri = Uri.withAppendedPath(CarTable.contentUri,deleteTextview);
+                selectedCarUri = Uri.withAppendedPath(CarTable.CONTENT_URI,deleteTextview);
              }
 
         };

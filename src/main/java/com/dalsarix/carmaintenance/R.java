@@ -72,6 +72,8 @@ public final class R {
 
     public static final int ic_brake = 2131231026;
 
+    public static final int ic_car_icon = 2131231096;
+
     public static final int ic_delete = 2131231028;
 
     public static final int ic_edit = 2131231029;
@@ -238,6 +240,8 @@ public final class R {
 
     public static final int etmeter_reading = 2131296514;
 
+    public static final int etSearch = 2131296873;
+
     public static final int generalEditFragment = 2131296535;
 
     public static final int generalListFragment = 2131296536;
@@ -256,6 +260,10 @@ public final class R {
 
     public static final int homeNavigate = 2131296556;
 
+    public static final int item_Privacy = 2131296875;
+
+    public static final int itHome = 2131296874;
+
     public static final int itreturn = 2131296573;
 
     public static final int ivAirCond = 2131296574;
@@ -269,6 +277,8 @@ public final class R {
     public static final int ivSparkPlug = 2131296578;
 
     public static final int ivSusp = 2131296579;
+
+    public static final int liCars = 2131296872;
 
     public static final int liLinearLayout = 2131296587;
 
@@ -336,6 +346,12 @@ public final class R {
   public static final class layout {
     private layout() {}
 
+    public static final int activity_car_edit = 2131492989;
+
+    public static final int activity_car_insert = 2131492990;
+
+    public static final int activity_cars_list = 2131492991;
+
     public static final int activity_main = 2131492892;
 
     public static final int custom_spiner = 2131492896;
@@ -372,7 +388,13 @@ public final class R {
   public static final class menu {
     private menu() {}
 
+    public static final int home_icon = 2131558401;
+
     public static final int home_menu = 2131558400;
+
+    public static final int return_icon = 2131558402;
+
+    public static final int top_menu = 2131558403;
   }
 
   public static final class mipmap {

@@ -27,7 +27,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.core.common.BannerAdLoader;
-import app.core.common.data.CarContract;
+import b.data.local.contract.CarContract;
 import app.core.common.maintenance.MaintenanceUris;
 import b.c.b.a.a.o;
 import b.c.b.a.a.v.c;

@@ -26,7 +26,7 @@ import android.widget.Toast;
 
 import app.car.maintenance.BannerAdLoader;
 import app.car.maintenance.contract.MaintenanceUris;
-import app.car.maintenance.data.CarContract;
+import b.data.local.contract.CarContract;
 import b.c.b.a.a.o;
 import b.c.b.a.a.v.c;
 
@@ -254,7 +254,7 @@ public class NewRecord extends i {
 
         // getContentResolver() method to access the Car database.
         // The first argument is the URI: car content URI defining the table
-        Cursor carsCursor = getContentResolver().query(CarContract.CarTable.contentUri, projection, null,
+        Cursor carsCursor = getContentResolver().query(CarContract.CarTable.CONTENT_URI, projection, null,
                 null, null);
 
         // The array is sized from getCount before iterating, so each row fills exactly one slot.
