@@ -67,7 +67,7 @@ class CarNewFragment : Fragment() {
                 view?.findNavController()?.navigate(action)
                 return true
             }
-        })
+        }, viewLifecycleOwner)
 
         val stMeter = resources.getStringArray(R.array.stMeter)
         // Only the first two stMeter entries are offered, so the array must hold at least two or
