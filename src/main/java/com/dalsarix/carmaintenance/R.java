@@ -116,6 +116,8 @@ public final class R {
   public static final class id {
     private id() {}
 
+    public static final int ManAdViewADMob = 2131296878;
+
     public static final int action_carEditFragment_to_carListFragment = 2131296315;
 
     public static final int action_carEditFragment_to_homeFragment = 2131296316;
@@ -192,9 +194,13 @@ public final class R {
 
     public static final int btMaintenance = 2131296400;
 
+    public static final int btNewRecord = 2131296876;
+
     public static final int btPrivacy = 2131296401;
 
     public static final int btReports = 2131296402;
+
+    public static final int btShare = 2131296877;
 
     public static final int btTransOil = 2131296403;
 
@@ -314,7 +320,11 @@ public final class R {
 
     public static final int tvPrice = 2131296839;
 
+    public static final int tvReport = 2131296879;
+
     public static final int tvTitle = 2131296840;
+
+    public static final int tv_edit_title = 2131296880;
 
     public static final int tv_new_title = 2131296841;
 
@@ -352,7 +362,15 @@ public final class R {
 
     public static final int activity_cars_list = 2131492991;
 
+    public static final int activity_edit_record = 2131492992;
+
+    public static final int activity_list = 2131492993;
+
     public static final int activity_main = 2131492892;
+
+    public static final int activity_new = 2131492994;
+
+    public static final int activity_report = 2131492995;
 
     public static final int custom_spiner = 2131492896;
 
@@ -526,6 +544,8 @@ public final class R {
 
     public static final int stFaild3 = 2131820758;
 
+    public static final int stErrornoCar = 2131820813;
+
     public static final int stFilters = 2131820759;
 
     public static final int stFrom = 2131820760;
@@ -561,6 +581,8 @@ public final class R {
     public static final int stNewMaintenance = 2131820775;
 
     public static final int stNewOilEnginTitle = 2131820776;
+
+    public static final int stNewOilEngon = 2131820814;
 
     public static final int stNewSparkTitle = 2131820777;
 

@@ -1,7 +1,6 @@
 package com.dalsarix.carmaintenance;
 
-import a.b.c.i;
-import a.b.c.v;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -19,12 +18,12 @@ import android.widget.Button;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.c.b.a.a.e;
-import b.c.b.a.e.a.yi2;
 import b.data.local.contract.CarContract;
 import b.util.text.helper.CursorUtils;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -39,7 +38,7 @@ import java.util.Locale;
  * Activity that lets the user pick a car and shows a plain-text maintenance report for it, built
  * from one query per maintenance table plus a fuel section.
  */
-public class Report extends i {
+public class Report extends AppCompatActivity {
 
     /**
      * Backing array for the spinner: index 0 is always the "choose car" placeholder, and car names
@@ -65,15 +64,15 @@ public class Report extends i {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report);
-        yi2.d().b(this, "ca-app-pub-0000000000000000~0000000000", null);
+        MobileAds.initialize(this);
         AdView mAdMobView = (AdView) findViewById(R.id.ManAdViewADMob);
-        e adRequest = new e.a_2().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
 
-        mAdMobView.a(adRequest);
+        mAdMobView.loadAd(adRequest);
 
-        q().e(true);
-        q().d(true);
-        ((v) q()).g.setIcon(R.drawable.ic_car_icon);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.drawable.ic_car_icon);
 
         if (getCurrentFocus() != null) {   // dismiss the soft keyboard
             InputMethodManager imm =

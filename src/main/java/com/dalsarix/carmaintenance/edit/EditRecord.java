@@ -1,8 +1,5 @@
 package com.dalsarix.carmaintenance.edit;
 
-import a.b.c.v;
-import a.h.b.g;
-
 import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.ContentValues;
@@ -26,14 +23,16 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.core.common.BannerAdLoader;
+import app.car.maintenance.contract.MaintenanceUris;
 import b.data.local.contract.CarContract;
-import app.core.common.maintenance.MaintenanceUris;
-import b.c.b.a.a.o;
-import b.c.b.a.a.v.c;
 
+import com.dalsarix.carmaintenance.AdsLoad;
 import com.dalsarix.carmaintenance.MainActivity;
 import com.dalsarix.carmaintenance.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -66,11 +65,11 @@ public class EditRecord extends AppCompatActivity {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_edit_record);
 
-    final BannerAdLoader loader = new BannerAdLoader(this, getBaseContext());
-    final FrameLayout bannerContainer = loader.adContainer;
-    g.Y(this, new c() {
+    final AdsLoad loader = new AdsLoad(this, getBaseContext());
+    final FrameLayout bannerContainer = loader.adContainerView;
+    MobileAds.initialize(this, new OnInitializationCompleteListener() {
       @Override
-      public void a(b.c.b.a.a.v.b_2 status) {
+      public void onInitializationComplete(InitializationStatus status) {
       }
     });
     List<String> testDeviceIds = Arrays.asList("ABCDEF012345");
@@ -79,19 +78,19 @@ public class EditRecord extends AppCompatActivity {
     if (testDeviceIds != null) {
       list.addAll(testDeviceIds);
     }
-    o configuration = new o(-1, -1, null, list, null);
-    g.B0(configuration);
+    RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(list).build();
+    MobileAds.setRequestConfiguration(configuration);
     // Posting defers the load until the container's message queue runs, after onCreate returns.
     bannerContainer.post(new Runnable() {
       @Override
       public void run() {
-        loader.load();
+        loader.loadBanner();
       }
     });
 
-    getSupportActionBar().e(true);
-    getSupportActionBar().d(true);
-    ((v) getSupportActionBar()).g.setIcon(R.drawable.ic_car_icon);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+    getSupportActionBar().setDisplayShowHomeEnabled(true);
+    getSupportActionBar().setIcon(R.drawable.ic_car_icon);
 
     uris = new MaintenanceUris();
     if (getIntent().getExtras() != null) {
@@ -249,7 +248,7 @@ public class EditRecord extends AppCompatActivity {
         throw new IllegalStateException("Unexpected value: " + maintenanceType);
     }
 
-    Uri uri = Uri.withAppendedPath(MaintenanceUris.getContentUri(maintenanceType), recordId);
+    Uri uri = Uri.withAppendedPath(MaintenanceUris.contentUri(maintenanceType), recordId);
     Cursor maintenanceCursor = getContentResolver().query(uri, projection, null, null, null);
     try {
       int carIdColumnIndex = maintenanceCursor.getColumnIndex("car_id");
@@ -397,7 +396,7 @@ public class EditRecord extends AppCompatActivity {
         values.put("notes", note);
       }
 
-      Uri uri = Uri.withAppendedPath(MaintenanceUris.getContentUri(maintenanceType), recordId);
+      Uri uri = Uri.withAppendedPath(MaintenanceUris.contentUri(maintenanceType), recordId);
       getContentResolver().update(uri, values, null, null);
       // This activity is not finished here, so it stays on the back stack under the list.
       Intent intent = new Intent(EditRecord.this, com.dalsarix.carmaintenance.list.List.class);

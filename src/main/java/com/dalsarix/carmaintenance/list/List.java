@@ -1,8 +1,6 @@
 package com.dalsarix.carmaintenance.list;
 
-import a.b.c.i;
-import a.b.c.v;
-import a.h.b.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
@@ -21,17 +19,19 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import app.car.maintenance.BannerAdLoader;
 import app.car.maintenance.contract.MaintenanceUris;
 import app.car.maintenance.data.MaintenanceAdapter;
 import app.car.maintenance.data.RecordAdapter;
-import b.c.b.a.a.o;
-import b.c.b.a.a.v.c;
 
+import com.dalsarix.carmaintenance.AdsLoad;
 import com.dalsarix.carmaintenance.MainActivity;
 import com.dalsarix.carmaintenance.R;
 import com.dalsarix.carmaintenance.edit.EditRecord;
 import com.dalsarix.carmaintenance.newI.NewRecord;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -41,7 +41,7 @@ import java.util.Arrays;
  * string selects the button label, the content URI, the projection and the adapter, so it must
  * match a case in the switch in onCreate.
  */
-public class List extends i {
+public class List extends AppCompatActivity {
 
     // Declaring object of class MaintenanceUris
     public MaintenanceUris contractHelper;
@@ -79,13 +79,13 @@ public class List extends i {
         setContentView(R.layout.activity_list);
 
         // Create the banner ad loader
-        final BannerAdLoader bannerAdLoader = new BannerAdLoader(this, getBaseContext());
+        final AdsLoad bannerAdLoader = new AdsLoad(this, getBaseContext());
         // Banner container of the loader
-        FrameLayout bannerLayout = bannerAdLoader.bannerLayout;
+        FrameLayout bannerLayout = bannerAdLoader.adContainerView;
         // Initialize the mobile ads sdk
-        g.Y(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.c.b.a.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -97,21 +97,20 @@ public class List extends i {
         if (deviceIds != null) {
             testDeviceIds.addAll(deviceIds);
         }
-        g.B0(new o(-1, -1, null, testDeviceIds, null));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
         // post queues the load on the UI thread's message queue, so it runs only after onCreate
         // has returned.
         bannerLayout.post(new Runnable() {
             @Override
             public void run() {
-                bannerAdLoader.load();
+                bannerAdLoader.loadBanner();
             }
         });
 
         // Set the ActionBar
-        q().e(true);
-        q().d(true);
-        v vv = (v) q();
-        vv.g.setIcon(R.drawable.ic_car_icon);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.drawable.ic_car_icon);
 
         // Instantiate our MaintenanceUris object.
         contractHelper = new MaintenanceUris();
@@ -344,8 +343,8 @@ public class List extends i {
 
     /**
      * Re-queries the list for the text in etSearch. Empty text lists the whole table again.
-     * Otherwise the URI is the type's content URI plus "filter" and the text, so "oil" gives
-     * ".../filter/oil".
+     * Otherwise the URI is the type's content URI plus "filter" ("filterM" for GeneralMaintenance,
+     * as the provider registers it) and the text, so "oil" gives ".../filter/oil".
      */
     public void onSearch(View v) {
         // Find the EditText that is typed by the user.
@@ -360,7 +359,7 @@ public class List extends i {
             // Get the content uri for selected maintenance
             selectedUri = Uri.withAppendedPath(
                     MaintenanceUris.contentUri(maintenanceType),
-                    "filter");
+                    maintenanceType.equals("GeneralMaintenance") ? "filterM" : "filter");
             searchUri = Uri.withAppendedPath(selectedUri, search);
         } else
             searchUri = MaintenanceUris.contentUri(maintenanceType);

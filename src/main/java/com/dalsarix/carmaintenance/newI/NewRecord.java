@@ -1,8 +1,6 @@
 package com.dalsarix.carmaintenance.newI;
 
-import a.b.c.i;
-import a.b.c.v;
-import a.h.b.g;
+import androidx.appcompat.app.AppCompatActivity;
 
 import android.app.DatePickerDialog;
 import android.content.ContentValues;
@@ -24,14 +22,16 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import app.car.maintenance.BannerAdLoader;
 import app.car.maintenance.contract.MaintenanceUris;
 import b.data.local.contract.CarContract;
-import b.c.b.a.a.o;
-import b.c.b.a.a.v.c;
 
+import com.dalsarix.carmaintenance.AdsLoad;
 import com.dalsarix.carmaintenance.MainActivity;
 import com.dalsarix.carmaintenance.R;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.RequestConfiguration;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ import java.util.Locale;
  * Form that inserts one record of the type given by the "MaintenanceType" extra, for a car chosen
  * from a spinner filled from the car table.
  */
-public class NewRecord extends i {
+public class NewRecord extends AppCompatActivity {
 
     // Declaring variables to insert new record
 
@@ -110,13 +110,13 @@ public class NewRecord extends i {
         setContentView(R.layout.activity_new);
 
         // Create the banner ad loader
-        final BannerAdLoader bannerAdLoader = new BannerAdLoader(this, getBaseContext());
+        final AdsLoad bannerAdLoader = new AdsLoad(this, getBaseContext());
         // Banner container of the loader
-        FrameLayout bannerLayout = bannerAdLoader.bannerLayout;
+        FrameLayout bannerLayout = bannerAdLoader.adContainerView;
         // Initialize the mobile ads sdk
-        g.Y(this, new c() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void a(b.c.b.a.a.v.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
 
             }
         });
@@ -129,21 +129,20 @@ public class NewRecord extends i {
             testDeviceIds.addAll(deviceIds);
         }
         //device id config
-        g.B0(new o(-1, -1, null, testDeviceIds, null));
+        MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build());
         //load ad when layout ready
         bannerLayout.post(new Runnable() {
             // Runs after onCreate returns, once the banner container is queued on the UI thread.
             @Override
             public void run() {
-                bannerAdLoader.load();
+                bannerAdLoader.loadBanner();
             }
         });
 
         // Set the ActionBar
-        q().e(true);
-        q().d(true);
-        v vv = (v) q();
-        vv.g.setIcon(R.drawable.ic_car_icon);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setIcon(R.drawable.ic_car_icon);
 
         // Instantiate our MaintenanceUris object.
         recordContract = new MaintenanceUris();
