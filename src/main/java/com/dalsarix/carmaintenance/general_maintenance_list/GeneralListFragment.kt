@@ -83,6 +83,8 @@ class GeneralListFragment : Fragment() {
         // below.
         viewModel.cars.observe(viewLifecycleOwner, Observer { it1 ->
             viewModel.carLists(it1!!)
+            // Cards bound before the cars loaded show the names now in the adapter's maps.
+            adapter.notifyDataSetChanged()
 
             binding.spCarName.adapter = ArrayAdapter(
                 container!!.context,
@@ -107,7 +109,7 @@ class GeneralListFragment : Fragment() {
         binding.spCarName.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(
                 parent: AdapterView<*>,
-                view: View,
+                view: View?,
                 position: Int,
                 id: Long
             ) {
@@ -115,6 +117,7 @@ class GeneralListFragment : Fragment() {
                 // "99999" is passed instead; onResume checks carId against that same string.
                 if (position == 0) {
                     viewModel.onGetAllRecords("99999")
+                    viewModel.carId = "99999"
                     viewModel.spinnerPosition = 0
                 } else {
                     // Spinner rows are offset by one from carIdsMutableList because of row 0; for

@@ -129,6 +129,7 @@ class GeneralNewFragment : Fragment() {
             // when the cars loaded.
             val car = carIDLinkedHashMap[binding.spCarName.selectedItem.toString()]!!
             val newObject = MaintenRecord(
+                    _id = null,
                     car_id = car.toString(),
                     start_date = binding.etStartDate.text.toString(),
                     meter_reading = if(binding.etmeterReading.length() > 0) binding.etmeterReading.text.toString().toDouble() else 0.0,
