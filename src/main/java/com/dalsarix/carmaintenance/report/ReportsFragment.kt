@@ -58,7 +58,7 @@ class ReportsFragment : Fragment() {
         // The report block stays hidden until a real car is selected.
         binding.liLinearLayout.visibility = View.GONE
         binding.spCarName.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 // The position is kept in the ViewModel so onResume can restore it after the view
                 // is recreated.
                 viewModel.spinnerPosition = position
