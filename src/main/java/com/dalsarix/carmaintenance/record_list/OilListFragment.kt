@@ -120,12 +120,13 @@ class OilListFragment : Fragment() {
 
         // The first spinner entry is not a car; car ids start at position 1
         binding.spCarName.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parent: AdapterView<*>, view: View, position: Int, id: Long) {
+            override fun onItemSelected(parent: AdapterView<*>, view: View?, position: Int, id: Long) {
                 when (position) {
                     0 -> {
                         // Position 0 loads records for carId "99999", the same value onResume
                         // checks to put the spinner back on entry 0.
                         viewModel.onGetAllRecords("99999")
+                        viewModel.carId = "99999"
                         viewModel.spinnerPosition = 0
                     }
                     else -> {
