@@ -450,6 +450,8 @@ public final class R {
 
     public static final int arabic = 2131820581;
 
+    public static final int back = 2131820815;
+
     public static final int back_up = 2131820582;
 
     public static final int belts_record = 2131820583;
@@ -472,6 +474,8 @@ public final class R {
 
     public static final int defaultCar = 2131820618;
 
+    public static final int delete = 2131820816;
+
     public static final int distance = 2131820619;
 
     public static final int editDone = 2131820620;
@@ -491,6 +495,8 @@ public final class R {
     public static final int fuel_record = 2131820634;
 
     public static final int hindi = 2131820636;
+
+    public static final int home = 2131820817;
 
     public static final int importA = 2131820638;
 

@@ -93,6 +93,8 @@ class OilListFragment : Fragment() {
 
         viewModel.cars.observe(viewLifecycleOwner, Observer {
             viewModel.carLists(it)
+            // Cards bound before the cars loaded show the names now in the adapter's maps.
+            adapter.notifyDataSetChanged()
 
             // carLists refreshes carNamesArray, so the spinner adapter is rebuilt each time the
             // cars change.
