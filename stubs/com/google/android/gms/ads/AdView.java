@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 public class AdView extends View {
-    private String mAdUnitId;
     private AdSize mAdSize;
 
     public AdView(Context context) {
@@ -21,20 +20,11 @@ public class AdView extends View {
     }
 
     public void setAdUnitId(String adUnitId) {
-        mAdUnitId = adUnitId;
-    }
-
-    public String getAdUnitId() {
-        return mAdUnitId;
     }
 
     public void setAdSize(AdSize adSize) {
         mAdSize = adSize;
         requestLayout();
-    }
-
-    public AdSize getAdSize() {
-        return mAdSize;
     }
 
     public void loadAd(AdRequest request) {

@@ -10,8 +10,6 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
-    private static RequestConfiguration sConfiguration;
-
     private MobileAds() {
     }
 
@@ -25,11 +23,7 @@ public class MobileAds {
         }
     }
 
+    /** No ad is requested, so there is nothing to configure. */
     public static void setRequestConfiguration(RequestConfiguration configuration) {
-        sConfiguration = configuration;
-    }
-
-    public static RequestConfiguration getRequestConfiguration() {
-        return sConfiguration;
     }
 }
