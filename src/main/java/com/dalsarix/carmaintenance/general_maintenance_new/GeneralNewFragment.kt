@@ -138,12 +138,12 @@ class GeneralNewFragment : Fragment() {
                     notes = if(binding.etNotes.length() > 0) binding.etNotes.text.toString() else ""
                 )
             viewModel.onAddMaintenRecord(newObject)
+            Toast.makeText(context, R.string.saveDone, Toast.LENGTH_SHORT).show()
+            // Only the typed fields are cleared; the chosen car and date stay for the next entry.
+            binding.etmeterReading.text = null
+            binding.etSparePrices.text = null
+            binding.etWorkmanshipPrices.text = null
+            binding.etNotes.text = null
         }
-        Toast.makeText(context, R.string.saveDone, Toast.LENGTH_SHORT).show()
-        // Only the typed fields are cleared; the chosen car and date stay for the next entry.
-        binding.etmeterReading.text = null
-        binding.etSparePrices.text = null
-        binding.etWorkmanshipPrices.text = null
-        binding.etNotes.text = null
     }
 }

@@ -16,10 +16,12 @@ import com.dalsarix.carmaintenance.waitUntil
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
 
 /** Issue 5: general maintenance records through MainActivity and the nav graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -62,11 +64,14 @@ class GeneralMaintenanceTest {
     fun addRefusesEmptyMeterThenSaves() {
         openList()
         click(R.id.bt_add_newRecord, R.id.generalNewFragment)
+        text(R.id.etSparePrices, "10.5")
         click(R.id.btInsertCar)
         assertNotNull(activity.findViewById<EditText>(R.id.etmeter_reading).error)
         assertEquals(0, db("select _id from maintenRecord").size)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        assertEquals("10.5", activity.findViewById<EditText>(R.id.etSparePrices).text.toString())
 
-        text(R.id.etmeter_reading, "1500"); text(R.id.etSparePrices, "10.5")
+        text(R.id.etmeter_reading, "1500")
         text(R.id.etWorkmanshipPrices, "20"); text(R.id.etNotes, "pads")
         click(R.id.btInsertCar)
         waitUntil { db("select _id from maintenRecord").size == 1 }
