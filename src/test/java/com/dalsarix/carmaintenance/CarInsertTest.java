@@ -2,6 +2,7 @@ package com.dalsarix.carmaintenance;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -72,5 +73,8 @@ public class CarInsertTest {
         Intent privacy = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, privacy.getAction());
         assertEquals(Uri.parse("http://apps.example/privacy_policy.html"), privacy.getData());
+        // The Up arrow goes to the parent the manifest names.
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+        assertEquals(CarsList.class.getName(), activity.getSupportParentActivityIntent().getComponent().getClassName());
     }
 }

@@ -3,9 +3,11 @@ package com.dalsarix.carmaintenance;
 import static android.os.Looper.getMainLooper;
 import static com.dalsarix.carmaintenance.OldRows.insert;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -59,6 +61,7 @@ public class ReportTest {
                         + "\n\n# Engine oil\nNumber of records: 2\nLast record: 10 days\nLast reading: 10000\nNext due at: 15000"
                         + "\n\nFuel consumption\nNumber of fill-ups: 3\nLast fill-up: 2 days\nAverage consumption: 13.33 per liter\n\n",
                 ((TextView) activity.findViewById(R.id.tvReport)).getText().toString());
+        assertTrue(((View) activity.findViewById(R.id.tvReport).getParent()).getHeight() > 0);
     }
 
     @Test

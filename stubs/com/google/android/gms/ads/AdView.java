@@ -33,7 +33,8 @@ public class AdView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (mAdSize == null) {
-            super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+            // No ad size, no banner: it takes no room.
+            setMeasuredDimension(0, 0);
             return;
         }
         float density = getResources().getDisplayMetrics().density;

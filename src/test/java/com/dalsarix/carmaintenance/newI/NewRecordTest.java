@@ -2,14 +2,19 @@ package com.dalsarix.carmaintenance.newI;
 
 import static com.dalsarix.carmaintenance.OldRows.insert;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.database.Cursor;
 import android.net.Uri;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import com.dalsarix.carmaintenance.R;
+import com.dalsarix.carmaintenance.list.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +40,7 @@ public class NewRecordTest {
     }
 
     @Test
-    public void insertsGeneralMaintenanceForTheChosenCar() {
+    public void insertsGeneralMaintenanceForTheChosenCar() throws Exception {
         insert(CarTable.CONTENT_URI, "car_Name", "Civic");
         insert(CarTable.CONTENT_URI, "car_Name", "Golf");
         NewRecord activity = start("GeneralMaintenance");
@@ -55,6 +60,11 @@ public class NewRecordTest {
             assertEquals("pads", row.getString(4));
         }
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+        // Up goes to List, which as singleTop is reused below with its own type.
+        assertTrue(shadowOf(activity).clickMenuItem(android.R.id.home));
+        ComponentName list = activity.getSupportParentActivityIntent().getComponent();
+        assertEquals(List.class.getName(), list.getClassName());
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TOP, activity.getPackageManager().getActivityInfo(list, 0).launchMode);
     }
 
     @Test
