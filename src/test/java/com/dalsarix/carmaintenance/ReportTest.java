@@ -58,8 +58,8 @@ public class ReportTest {
     @Test
     public void engineOilAndFuelLines() {
         assertEquals("Car maintenance report\nCar: Civic"
-                        + "\n\n# Engine oil\nNumber of records: 2\nLast record: 10 days\nLast reading: 10000\nNext due at: 15000"
-                        + "\n\nFuel consumption\nNumber of fill-ups: 3\nLast fill-up: 2 days\nAverage consumption: 13.33 per liter\n\n",
+                        + "\n\n# Engine oil\nNumber of records: 2\nLast record: 10 days \nLast reading: 10000\nNext due at: 15000"
+                        + "\n\nFuel consumption\nNumber of fill-ups: 3\nLast fill-up: 2 days \nAverage consumption: 13.33 per liter\n\n",
                 ((TextView) activity.findViewById(R.id.tvReport)).getText().toString());
         assertTrue(((View) activity.findViewById(R.id.tvReport).getParent()).getHeight() > 0);
     }

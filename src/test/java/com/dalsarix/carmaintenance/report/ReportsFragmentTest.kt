@@ -71,7 +71,7 @@ class ReportsFragmentTest {
         assertTrue(text(R.id.txEngOil), text(R.id.txEngOil).startsWith("Engine oil\nLast record: "))
         assertTrue(text(R.id.txEngOil).contains("From 15/03/2020\nLast reading: 5000.0\n"))
         assertTrue(text(R.id.txEngOil).endsWith("Number of records: 2"))
-        assertEquals("Brakes\nLast record: 3 daysFrom ${daysAgo(3)}\nLast reading: 3000.0\n" +
+        assertEquals("Brakes\nLast record: 3 days From ${daysAgo(3)}\nLast reading: 3000.0\n" +
             "Next due at: \nNumber of records: 1", text(R.id.txBrake))
         assertEquals("Belts\nNo data", text(R.id.txBelts))
         assertEquals("Fuel\nNo data", text(R.id.txConsump))
@@ -89,9 +89,9 @@ class ReportsFragmentTest {
         spinner()!!.setSelection(2)
         waitUntil { text(R.id.txMainten) != "General maintenance\nNo data" }
         assertEquals("Polo Report", text(R.id.txCar))
-        assertEquals("Fuel\nLast fill-up: 2 daysFrom ${daysAgo(2)}\nLast reading: 200.0\nNumber of records: 2",
+        assertEquals("Fuel\nLast fill-up: 2 days From ${daysAgo(2)}\nLast reading: 200.0\nNumber of records: 2",
             text(R.id.txConsump))
-        assertEquals("General maintenance\nLast record: 1 daysFrom ${daysAgo(1)}\nLast reading: 300.0\n" +
+        assertEquals("General maintenance\nLast record: 1 days From ${daysAgo(1)}\nLast reading: 300.0\n" +
             "Number of records: 1", text(R.id.txMainten))
         assertEquals("Engine oil\nNo data", text(R.id.txEngOil))
         assertEquals("Brakes\nNo data", text(R.id.txBrake))
