@@ -95,6 +95,7 @@ class RecordsTest {
         view<EditText>(R.id.etmeter_reading).setText("12000")
         view<EditText>(R.id.etPrice).setText("30")
         view<EditText>(R.id.etNotes).setText("5W30")
+        carShown(activity)
         click(R.id.btInsertCar)
         waitUntil { meters("engine_oil").isNotEmpty() }
         assertEquals(activity.getString(R.string.saveDone), ShadowToast.getTextOfLatestToast())
@@ -112,6 +113,7 @@ class RecordsTest {
             click(button)
             click(R.id.bt_add_newRecord)
             view<EditText>(R.id.etmeter_reading).setText("100")
+            carShown(activity)
             click(R.id.btInsertCar)
             waitUntil { meters(table).isNotEmpty() }
             click(R.id.homeNavigate)
@@ -159,6 +161,7 @@ class RecordsTest {
         assertNotNull(view<EditText>(R.id.etmeter_reading).error)
         assertEquals(R.id.oilEditFragment, destination())
         view<EditText>(R.id.etmeter_reading).setText("650")
+        carShown(activity)
         click(R.id.btInsertCar)
         waitUntil { meters("fuelConsump") == listOf("650.0") }
         assertEquals(R.id.oilFragment, destination())

@@ -1,6 +1,8 @@
 package com.dalsarix.carmaintenance
 
+import android.app.Activity
 import android.app.Application
+import android.widget.Spinner
 import com.dalsarix.carmaintenance.db.CarDataBase
 import org.robolectric.shadows.ShadowLooper
 
@@ -14,6 +16,10 @@ fun waitUntil(condition: () -> Boolean) {
     }
     ShadowLooper.idleMainLooper()
 }
+
+/** Waits for the form's car spinner to show a car, as the cars' query fills it after the form opens. */
+fun carShown(activity: Activity) =
+    waitUntil { activity.findViewById<Spinner>(R.id.spCarName).selectedItem != null }
 
 /** The first column of each row of a query on the app's database. */
 fun rows(app: Application, sql: String, vararg args: Any?): List<String?> {

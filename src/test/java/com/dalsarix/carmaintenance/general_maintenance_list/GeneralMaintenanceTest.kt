@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.dalsarix.carmaintenance.MainActivity
 import com.dalsarix.carmaintenance.R
+import com.dalsarix.carmaintenance.carShown
 import com.dalsarix.carmaintenance.db.CarDataBase
 import com.dalsarix.carmaintenance.resetDatabase
 import com.dalsarix.carmaintenance.rows
@@ -73,6 +74,7 @@ class GeneralMaintenanceTest {
 
         text(R.id.etmeter_reading, "1500")
         text(R.id.etWorkmanshipPrices, "20"); text(R.id.etNotes, "pads")
+        carShown(activity)
         click(R.id.btInsertCar)
         waitUntil { db("select _id from maintenRecord").size == 1 }
         // A second record gets its own id.
@@ -108,6 +110,7 @@ class GeneralMaintenanceTest {
         assertEquals("1500.0", activity.findViewById<EditText>(R.id.etmeter_reading).text.toString())
         assertEquals("a1", activity.findViewById<EditText>(R.id.etNotes).text.toString())
         assertEquals("01/02/2024", activity.findViewById<EditText>(R.id.etStart_date).text.toString())
+        carShown(activity)
         assertEquals("Alpha", activity.findViewById<Spinner>(R.id.spCarName).selectedItem)
         text(R.id.etmeter_reading, "1700"); text(R.id.etNotes, "a2")
         click(R.id.btInsertCar, R.id.generalListFragment)
