@@ -65,8 +65,6 @@ class RecordsTest {
     private fun destination() = activity.findNavController(R.id.myNavHostFragment).currentDestination!!.id
     private fun list() = view<RecyclerView>(R.id.recyclerview_list)
     private fun shownRows(n: Int) = waitUntil { list().adapter!!.itemCount == n }
-    /** A pick made before the cars load is undone when their spinner adapter is set. */
-    private fun carsLoaded(spinner: Spinner, n: Int) = waitUntil { spinner.count == n + 1 }
     private fun row(position: Int) = list().findViewHolderForAdapterPosition(position)!!.itemView
     private fun meters(table: String) = rows(app, "select meter_reading || '' from $table order by _id")
 
@@ -133,7 +131,7 @@ class RecordsTest {
         click(R.id.ivOil)
         shownRows(3)
         val spinner = view<Spinner>(R.id.spCarName)
-        carsLoaded(spinner, 2)
+        carShown(activity)
         assertEquals("All Cars", spinner.adapter.getItem(0))
         assertEquals("Second", spinner.adapter.getItem(2))
         spinner.setSelection(2)
@@ -178,7 +176,7 @@ class RecordsTest {
         click(R.id.btTransOil)
         val spinner = view<Spinner>(R.id.spCarName)
         shownRows(3)
-        carsLoaded(spinner, 2)
+        carShown(activity)
         spinner.setSelection(1)
         shownRows(2)
         spinner.setSelection(0)

@@ -17,7 +17,10 @@ fun waitUntil(condition: () -> Boolean) {
     ShadowLooper.idleMainLooper()
 }
 
-/** Waits for the form's car spinner to show a car, as the cars' query fills it after the form opens. */
+/**
+ * Waits for the car spinner to show a car, as the cars' query fills it after the screen opens;
+ * a pick made before that is undone when the spinner gets its adapter.
+ */
 fun carShown(activity: Activity) =
     waitUntil { activity.findViewById<Spinner>(R.id.spCarName).selectedItem != null }
 
