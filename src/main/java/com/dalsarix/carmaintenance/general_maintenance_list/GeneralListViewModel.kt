@@ -34,6 +34,7 @@ class GeneralListViewModel(
 
     private var viewModelJob = Job()
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private var loadJob: Job? = null
 
     var list: MutableLiveData<List<MaintenRecord>> = MutableLiveData()
 
@@ -54,7 +55,10 @@ class GeneralListViewModel(
     }
 
     fun onGetAllRecords(carId: String) {
-        uiScope.launch {
+        // The latest load wins: an older one still running is cancelled and drops its result
+        // when its withContext(Dispatchers.IO) returns.
+        loadJob?.cancel()
+        loadJob = uiScope.launch {
             val records = list
             if (carId != "99999")
                 records.value = getAllRecords(carId)

@@ -39,6 +39,7 @@ class OilListViewModel(
      * IO inside.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private var loadJob: Job? = null
 
 
     fun onDelById(id: Int, listType: String) {
@@ -68,7 +69,10 @@ class OilListViewModel(
     }
 
     fun onGetAllRecords(carId: String) {
-        uiScope.launch {
+        // The latest load wins: an older one still running is cancelled and drops its result
+        // when its withContext(Dispatchers.IO) returns.
+        loadJob?.cancel()
+        loadJob = uiScope.launch {
             if (carId != "99999") {
                 list.value = getAllRecords(carId)
 

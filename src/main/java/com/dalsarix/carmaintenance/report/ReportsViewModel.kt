@@ -53,6 +53,7 @@ class ReportsViewModel (val dataBase : CarDataBaseDao, application: Application)
      * withContext(Dispatchers.IO) block.
      */
     private val uiScope = CoroutineScope(Dispatchers.Main + viewModelJob)
+    private var loadJob: Job? = null
 
     private var _listEnginOil = MutableLiveData<List<GeneralList>>()
     private var _listBelts = MutableLiveData<List<GeneralList>>()
@@ -123,7 +124,10 @@ class ReportsViewModel (val dataBase : CarDataBaseDao, application: Application)
      * lastDate and meter fields from being mixed between categories.
      */
     fun onGetAllRecords(carId:String) {
-        uiScope.launch {
+        // The latest load wins: an older one still running is cancelled and drops its result
+        // when its withContext(Dispatchers.IO) returns.
+        loadJob?.cancel()
+        loadJob = uiScope.launch {
             _oneCar.value = getOneCar(carId)
             _listEnginOil.value = getAllEnginOil(carId)
             _listBelts.value = getAllBelts(carId)
