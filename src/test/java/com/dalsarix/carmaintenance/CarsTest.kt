@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.core.view.children
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsarix.carmaintenance.db.Car
 import com.dalsarix.carmaintenance.db.CarDataBase
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -16,11 +17,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import kotlin.concurrent.thread
 
 /** Issue 3: the car screens reached from home's car list button. */
 @RunWith(RobolectricTestRunner::class)
@@ -79,6 +82,19 @@ class CarsTest {
         assertEquals(listOf("7000.0 0.0 0.0 Mile"), sql("select engine_oil||' '||belts||' '||air_condition||' '||meter from car where car_Name = 'golf'"))
         assertEquals(3, sql("select _id from car").size)
         assertEquals("", name.text.toString())
+    }
+
+    @Test
+    fun carsBuiltWithTheDefaultIdEachGetTheirOwnRow() {
+        val app = RuntimeEnvironment.getApplication()
+        val dao = CarDataBase.getInstance(app).carDataBaseDao
+        thread {
+            repeat(2) {
+                dao.insertCar(Car(car_Name = "civic", meter = "Mile", engine_oil = 0.0, belts = 0.0, brake = 0.0, filters = 0.0,
+                    suspen = 0.0, spark = 0.0, trans = 0.0, air_condition = 0.0, notes = null))
+            }
+        }.join()
+        assertEquals(listOf("civic", "civic"), rows(app, "select car_Name from car"))
     }
 
     @Test

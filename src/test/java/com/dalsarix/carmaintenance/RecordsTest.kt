@@ -10,6 +10,9 @@ import android.widget.Spinner
 import android.widget.TextView
 import androidx.navigation.findNavController
 import androidx.recyclerview.widget.RecyclerView
+import com.dalsarix.carmaintenance.db.AirCondition
+import com.dalsarix.carmaintenance.db.Belts
+import com.dalsarix.carmaintenance.db.Brake
 import com.dalsarix.carmaintenance.db.CarDataBase
 import com.dalsarix.carmaintenance.record_list.OilRecyclerAdapter
 import org.junit.After
@@ -28,6 +31,7 @@ import org.robolectric.shadows.ShadowToast
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import kotlin.concurrent.thread
 
 /** Service records of the nine kinds, through MainActivity, the home buttons and the nav graph. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +122,19 @@ class RecordsTest {
             assertEquals(R.id.homeFragment, destination())
         }
         for ((_, table) in kinds) assertEquals(table, listOf("100.0"), meters(table))
+    }
+
+    @Test
+    fun recordsBuiltWithTheDefaultIdEachGetTheirOwnRow() {
+        val dao = CarDataBase.getInstance(app).carDataBaseDao
+        thread {
+            repeat(2) {
+                dao.insertAirCondition(AirCondition(car_id = "1", start_date = "01/01/2026", meter_reading = 1.0, prices = 0.0, notes = null))
+                dao.insertBelts(Belts(car_id = "1", start_date = "01/01/2026", meter_reading = 1.0, prices = 0.0, notes = null))
+                dao.insertBrake(Brake(car_id = "1", start_date = "01/01/2026", meter_reading = 1.0, prices = 0.0, notes = null))
+            }
+        }.join()
+        assertEquals(listOf("2", "2", "2"), listOf("airCondition", "belts", "brake").map { rows(app, "select count(*) from $it").single() })
     }
 
     @Test

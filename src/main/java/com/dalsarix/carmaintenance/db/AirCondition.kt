@@ -7,7 +7,7 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "air_condition_table")
 data class AirCondition (
     @PrimaryKey(autoGenerate = true)
-    var _id: Int? = 0,
+    var _id: Int? = null,
     @ColumnInfo(name = "car_id")
     var car_id: String,
     @ColumnInfo(name = "start_date")

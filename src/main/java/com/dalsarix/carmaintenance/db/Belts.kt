@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 data class Belts (
 
     @PrimaryKey(autoGenerate = true)
-    var _id: Int? = 0,
+    var _id: Int? = null,
     @ColumnInfo(name = "car_id")
     var car_id: String,
     @ColumnInfo(name = "start_date")

@@ -6,13 +6,13 @@ import androidx.room.PrimaryKey
 
 /**
  * Room entity for car_table. car_Name is stored in column car_Na, so raw SQL must use that name.
- * _id is nullable, so Room generates an id only when it is null; the default 0 is stored as given.
+ * _id is nullable, so Room generates an id when it is null, as it is by default.
  */
 @Entity(tableName = "car_table")
 data class    Car (
 
         @PrimaryKey(autoGenerate = true)
-        var _id: Int? = 0,
+        var _id: Int? = null,
 
         @ColumnInfo(name = "car_Na")
         var car_Name: String = "Default Car Name",

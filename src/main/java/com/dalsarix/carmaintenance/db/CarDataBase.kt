@@ -51,6 +51,9 @@ abstract class CarDataBase : RoomDatabase() {
             }
         }
 
+        // Closes the database and forgets it, so that the next getInstance opens its files anew.
+        fun closeInstance() = synchronized(this) { INSTANCE?.close(); INSTANCE = null }
+
         // Inserts the initial car row on the IO dispatcher
         private suspend fun insertIni() = withContext(Dispatchers.IO) {
             // Does nothing while INSTANCE is still null, that is, before getInstance has run.

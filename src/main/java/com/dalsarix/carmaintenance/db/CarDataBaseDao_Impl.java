@@ -2187,7 +2187,7 @@ public final class CarDataBaseDao_Impl implements CarDataBaseDao {
 
   @Override
   public List<GeneralList> getAllEnginOil() {
-    final String _sql = "Select engine_oil._id,engine_oil.car_id,engine_oil.start_date,engine_oil.meter_reading,engine_oil.prices,engine_oil.notes From engine_oil where engine_oil.car_id ";
+    final String _sql = "Select engine_oil._id,engine_oil.car_id,engine_oil.start_date,engine_oil.meter_reading,engine_oil.prices,engine_oil.notes From engine_oil";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

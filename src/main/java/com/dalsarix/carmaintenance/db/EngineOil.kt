@@ -6,7 +6,7 @@ package com.dalsarix.carmaintenance.db
  */
 data class EngineOil(
 
-    var _id: Int? = 0,
+    var _id: Int? = null,
     var car_id: String,
     var start_date: String,
     var meter_reading: Double,

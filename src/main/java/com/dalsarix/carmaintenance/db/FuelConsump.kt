@@ -4,7 +4,7 @@ package com.dalsarix.carmaintenance.db
  * notes may be null; meter_reading and prices are Doubles with no range check.
  */
 data class FuelConsump(
-    var _id: Int? = 0,
+    var _id: Int? = null,
     var car_id: String,
     var start_date: String,
     var meter_reading: Double,

@@ -4,7 +4,7 @@ package com.dalsarix.carmaintenance.db
  * Cost is split into spare and workmanship prices instead of a single prices field.
  */
 data class MaintenRecord(
-    var _id : Int? = 0,
+    var _id : Int? = null,
     var car_id: String,
     var start_date: String,
     var meter_reading: Double,

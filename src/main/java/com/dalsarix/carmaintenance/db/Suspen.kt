@@ -1,10 +1,10 @@
 package com.dalsarix.carmaintenance.db
 
 /**
- * _id defaults to 0 when omitted, though its Int? type still accepts null.
+ * _id defaults to null when omitted, so the database generates it.
  */
 data class Suspen(
-        var _id: Int? = 0,
+        var _id: Int? = null,
         var car_id: String,
         var start_date: String,
         var meter_reading: Double,

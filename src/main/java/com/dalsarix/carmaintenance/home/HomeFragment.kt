@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.core.app.ActivityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -222,8 +221,7 @@ class HomeFragment : Fragment() {
                 // Remembers that export asked for the permission, so the result callback can
                 // resume it. 0 means export and 1 means import.
                 REQUEST_TYPE = 0
-                ActivityCompat.requestPermissions(
-                    requireActivity().parent,
+                requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     REQUEST_CODE
                 )
@@ -255,9 +253,10 @@ class HomeFragment : Fragment() {
                 val currentDB6 = File(data, currentDBShm)
                 val currentDB7 = File(sdShm, "carmain.db-shm")
 
-                // The backup is looked for at the same three paths the export writes to. All six
-                // channels are opened before any bytes move.
-                if (currentDB3.exists()) {
+                // The backup is looked for at the same three paths the export writes to, and all
+                // three must be there. The open database is closed before its files are replaced.
+                if (currentDB3.exists() && currentDB5.exists() && currentDB7.exists()) {
+                    CarDataBase.closeInstance()
 
 
                     val source1 = FileInputStream(currentDB3).channel
@@ -293,8 +292,7 @@ class HomeFragment : Fragment() {
             }
             else {
                 REQUEST_TYPE = 1
-                ActivityCompat.requestPermissions(
-                    requireActivity().parent,
+                requestPermissions(
                     arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                     REQUEST_CODE
                 )

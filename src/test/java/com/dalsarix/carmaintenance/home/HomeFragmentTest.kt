@@ -1,5 +1,6 @@
 package com.dalsarix.carmaintenance.home
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -18,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class HomeFragmentTest {
@@ -49,6 +51,28 @@ class HomeFragmentTest {
         assertEquals(activity.intent, shadowOf(activity).nextStartedActivity)
         resetDatabase()
         assertEquals(listOf("Exported"), carNames())
+    }
+
+    @Test
+    fun importOfABackupWithoutItsWalFileKeepsTheData() {
+        linkDataDirectory(app)
+        waitUntil { carNames().isNotEmpty() }
+        click(R.id.btExpoert)
+        File(app.getExternalFilesDir("carmain.db-wal"), "carmain.db-wal").delete()
+        rows(app, "pragma wal_checkpoint(TRUNCATE)") // the cars now lie in carmain.db itself
+        click(R.id.btBackUp)
+        resetDatabase()
+        assertEquals(1, carNames().size)
+        assertEquals(app.getString(R.string.stFaild3), ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun exportWithoutWriteAccessAsksForStoragePermission() {
+        val nav = activity.supportFragmentManager.findFragmentById(R.id.myNavHostFragment)!!
+        (nav.childFragmentManager.fragments[0] as HomeFragment).sd = File("missing")
+        click(R.id.btExpoert)
+        assertEquals(listOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+            shadowOf(activity).lastRequestedPermission.requestedPermissions.toList())
     }
 
     @Test
