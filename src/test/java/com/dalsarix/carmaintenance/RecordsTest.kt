@@ -184,6 +184,23 @@ class RecordsTest {
     }
 
     @Test
+    fun editKeepsTheCarPickedAmongTwoOfTheSameName() {
+        val first = addCar("Twin")
+        addCar("Twin")
+        addRecord("belts", first, 400.0)
+        start()
+        click(R.id.ivBelt)
+        shownRows(1)
+        row(0).findViewById<View>(R.id.btEdit).performClick()
+        ShadowLooper.idleMainLooper()
+        view<EditText>(R.id.etmeter_reading).setText("450")
+        carShown(activity)
+        click(R.id.btInsertCar)
+        waitUntil { meters("belts") == listOf("450.0") }
+        assertEquals(listOf(first), rows(app, "select car_id from belts"))
+    }
+
+    @Test
     fun deleteUnderAllCarsAfterPickingACarReloadsAllCars() {
         val car1 = addCar("First")
         addRecord("trans", car1, 700.0)

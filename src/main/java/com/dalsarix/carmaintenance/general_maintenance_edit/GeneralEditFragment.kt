@@ -28,6 +28,8 @@ class GeneralEditFragment : Fragment() {
     private lateinit var viewModel: GeneralEditViewModel
     private lateinit var binding: FragmentGeneralEditBinding
     var carIDLinkedHashMap = LinkedHashMap<String, Int>()
+    // Each spinner row's car id, in row order, so cars sharing a name keep their own ids.
+    var carIds = ArrayList<Int>()
     private lateinit var calendar: Calendar
 
     override fun onCreateView(
@@ -45,8 +47,11 @@ class GeneralEditFragment : Fragment() {
         var carIdPosition = 0
         carIDLinkedHashMap.clear()
         viewModel.cars.observe(viewLifecycleOwner,{cars->
+            carNamesMutableList.clear()
+            carIds.clear()
             cars.indices.forEach{ index->
                 carNamesMutableList.add(cars[index].car_Name)
+                carIds.add(cars[index]._id!!)
                 // If two cars share a name, the later one's id wins, since the map is keyed by
                 // name.
                 carIDLinkedHashMap[cars[index].car_Name] = cars[index]._id!!
@@ -124,9 +129,8 @@ class GeneralEditFragment : Fragment() {
     }
 
     fun onInsert() {
-        // Turns the spinner's displayed name back into its car id, which the record stores as a
-        // string.
-        val carName= carIDLinkedHashMap[binding.spCarName.selectedItem.toString()]!!
+        // Turns the spinner's selected row into its car id, which the record stores as a string.
+        val carName= carIds[binding.spCarName.selectedItemPosition]
         var newMeter = 0.0
         if (binding.etmeterReading.text.isNotEmpty()) newMeter = binding.etmeterReading.text.toString().toDouble()
         var newSparePrice = 0.0

@@ -29,6 +29,8 @@ class GeneralNewFragment : Fragment() {
     private lateinit var viewModel: GeneralNewViewModel
     private lateinit var calendar: Calendar
     var carIDLinkedHashMap: LinkedHashMap<String, Int> = LinkedHashMap()
+    // Each spinner row's car id, in row order, so cars sharing a name keep their own ids.
+    var carIds = ArrayList<Int>()
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -45,9 +47,12 @@ class GeneralNewFragment : Fragment() {
         carIDLinkedHashMap.clear()
         // Fill the car spinner and remember each car's id by its name
         viewModel.cars.observe(viewLifecycleOwner, { carDTO ->
+            cars.clear()
+            carIds.clear()
             for (i in carDTO.indices) {
                 carDTO?.let {
                     cars.add(it[i].car_Name)
+                    carIds.add(it[i]._id!!)
                     // A later car with the same name replaces the earlier id but keeps the first
                     // name's place, so duplicate names resolve to the last car's id.
                     carIDLinkedHashMap.put(it[i].car_Name,it[i]._id!!)
@@ -125,9 +130,9 @@ class GeneralNewFragment : Fragment() {
         if (binding.etmeterReading.length() == 0) {
             binding.etmeterReading.error = ""
         } else {
-            // The spinner holds only names, so the id is recovered by name through the map filled
-            // when the cars loaded.
-            val car = carIDLinkedHashMap[binding.spCarName.selectedItem.toString()]!!
+            // The spinner holds only names, so the id is taken by the selected row from the list
+            // filled when the cars loaded.
+            val car = carIds[binding.spCarName.selectedItemPosition]
             val newObject = MaintenRecord(
                     _id = null,
                     car_id = car.toString(),

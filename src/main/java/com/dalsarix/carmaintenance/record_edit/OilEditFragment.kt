@@ -49,6 +49,10 @@ class OilEditFragment : Fragment() {
      * view and is cleared on each onCreateView.
      */
     var carIDLinkedHashMap = LinkedHashMap<String, Int>()
+    /**
+     * Each spinner row's car id, in row order, so cars sharing a name keep their own ids.
+     */
+    var carIds = ArrayList<Int>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -73,8 +77,11 @@ class OilEditFragment : Fragment() {
         // Preselects the spinner row whose car id matches the record's car_id. If no car matches,
         // select stays 0 and the first car is shown.
         viewModel.cars.observe(viewLifecycleOwner, Observer {
+            carNameList.clear()
+            carIds.clear()
             for (i in it.indices) {
                 carNameList.add(it[i].car_Name)
+                carIds.add(it[i]._id!!)
                 // Keyed by name, so when two cars share a name the later id wins for both rows.
                 carIDLinkedHashMap[it[i].car_Name] = it[i]._id!!
 
@@ -179,10 +186,8 @@ class OilEditFragment : Fragment() {
         }
 
         val id = OilEditFragmentArgs.fromBundle(requireArguments()).id._id
-        val carName = binding.spCarName.selectedItem.toString()
-        // Needs the car list to have loaded and a row to be selected; otherwise the lookup yields
-        // null and throws.
-        val carId = carIDLinkedHashMap[carName]!!
+        // Needs the car list to have loaded and a row to be selected; otherwise the lookup throws.
+        val carId = carIds[binding.spCarName.selectedItemPosition]
         val meter = if (binding.etmeterReading.text.isNotEmpty()
         )
             binding.etmeterReading.text.toString().toDouble()

@@ -43,10 +43,13 @@ class OilNewFragment : Fragment() {
     lateinit var listType: String
 
     /**
-     * Maps each car name to its _id. The spinner shows only names, so onInsert finds the id by the
-     * selected name. If two cars share a name, the later one's id wins.
+     * Maps each car name to its _id. If two cars share a name, the later one's id wins.
      */
     var carIDLinkedHashMap: LinkedHashMap<String, Int> = LinkedHashMap()
+    /**
+     * Each spinner row's car id, in row order; onInsert takes the selected row's id.
+     */
+    var carIds = ArrayList<Int>()
     private lateinit var calendar: Calendar
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -85,8 +88,11 @@ class OilNewFragment : Fragment() {
 
         carIDLinkedHashMap.clear()
         viewModel.cars.observe(viewLifecycleOwner, Observer {
+            listCars.clear()
+            carIds.clear()
             for (i in it!!.indices) {
                 listCars.add(it[i].car_Name)
+                carIds.add(it[i]._id!!)
                 carIDLinkedHashMap[it[i].car_Name] = it[i]._id!!
             }
             val listComplete = Collections.unmodifiableList(listCars)
@@ -163,9 +169,8 @@ class OilNewFragment : Fragment() {
             binding.etmeterReading.error = ""
         } else {
 
-            // Needs a car selected in the spinner. With no cars, the lookup yields null and !!
-            // throws.
-            val carId = carIDLinkedHashMap[binding.spCarName.selectedItem.toString()]!!
+            // Needs a car selected in the spinner. With no cars, the lookup throws.
+            val carId = carIds[binding.spCarName.selectedItemPosition]
 
             val meterReading = if (binding.etmeterReading.text.isNotEmpty()) {
                 binding.etmeterReading.text.toString().toDouble()
