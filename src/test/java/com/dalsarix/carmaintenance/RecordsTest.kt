@@ -106,6 +106,18 @@ class RecordsTest {
     }
 
     @Test
+    fun newRecordWithNoCarAsksForOne() {
+        start()
+        click(R.id.ivOil)
+        exec("delete from car")
+        click(R.id.bt_add_newRecord)
+        view<EditText>(R.id.etmeter_reading).setText("12000")
+        click(R.id.btInsertCar)
+        assertEquals(activity.getString(R.string.stErrornoCar), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf<String>(), meters("engine_oil"))
+    }
+
+    @Test
     fun eachHomeButtonSavesIntoItsKindsTable() {
         start()
         val kinds = listOf(R.id.ivOil to "engine_oil", R.id.btBrake to "brake", R.id.btfuel to "fuelConsump",

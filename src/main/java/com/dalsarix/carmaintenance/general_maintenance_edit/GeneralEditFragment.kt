@@ -130,7 +130,12 @@ class GeneralEditFragment : Fragment() {
 
     fun onInsert() {
         // Turns the spinner's selected row into its car id, which the record stores as a string.
-        val carName= carIds[binding.spCarName.selectedItemPosition]
+        // With no car selected, it asks for one and saves nothing.
+        val carName= carIds.getOrNull(binding.spCarName.selectedItemPosition)
+        if (carName == null) {
+            Toast.makeText(context, R.string.stErrornoCar, Toast.LENGTH_SHORT).show()
+            return
+        }
         var newMeter = 0.0
         if (binding.etmeterReading.text.isNotEmpty()) newMeter = binding.etmeterReading.text.toString().toDouble()
         var newSparePrice = 0.0

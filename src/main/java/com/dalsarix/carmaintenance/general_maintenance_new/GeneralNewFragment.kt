@@ -131,8 +131,12 @@ class GeneralNewFragment : Fragment() {
             binding.etmeterReading.error = ""
         } else {
             // The spinner holds only names, so the id is taken by the selected row from the list
-            // filled when the cars loaded.
-            val car = carIds[binding.spCarName.selectedItemPosition]
+            // filled when the cars loaded; with no car it asks for one and saves nothing.
+            val car = carIds.getOrNull(binding.spCarName.selectedItemPosition)
+            if (car == null) {
+                Toast.makeText(context, R.string.stErrornoCar, Toast.LENGTH_SHORT).show()
+                return
+            }
             val newObject = MaintenRecord(
                     _id = null,
                     car_id = car.toString(),

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ArrayAdapter
+import android.widget.Toast
 import androidx.activity.OnBackPressedCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
@@ -186,8 +187,13 @@ class OilEditFragment : Fragment() {
         }
 
         val id = OilEditFragmentArgs.fromBundle(requireArguments()).id._id
-        // Needs the car list to have loaded and a row to be selected; otherwise the lookup throws.
-        val carId = carIds[binding.spCarName.selectedItemPosition]
+        // Needs the car list to have loaded and a row to be selected; otherwise it asks for a car
+        // and saves nothing.
+        val carId = carIds.getOrNull(binding.spCarName.selectedItemPosition)
+        if (carId == null) {
+            Toast.makeText(context, R.string.stErrornoCar, Toast.LENGTH_SHORT).show()
+            return
+        }
         val meter = if (binding.etmeterReading.text.isNotEmpty()
         )
             binding.etmeterReading.text.toString().toDouble()

@@ -169,8 +169,12 @@ class OilNewFragment : Fragment() {
             binding.etmeterReading.error = ""
         } else {
 
-            // Needs a car selected in the spinner. With no cars, the lookup throws.
-            val carId = carIds[binding.spCarName.selectedItemPosition]
+            // Needs a car selected in the spinner; with none, it asks for a car and saves nothing.
+            val carId = carIds.getOrNull(binding.spCarName.selectedItemPosition)
+            if (carId == null) {
+                Toast.makeText(context, R.string.stErrornoCar, Toast.LENGTH_SHORT).show()
+                return
+            }
 
             val meterReading = if (binding.etmeterReading.text.isNotEmpty()) {
                 binding.etmeterReading.text.toString().toDouble()

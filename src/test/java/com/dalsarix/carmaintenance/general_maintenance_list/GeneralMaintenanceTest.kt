@@ -86,6 +86,17 @@ class GeneralMaintenanceTest {
     }
 
     @Test
+    fun addWithNoCarAsksForOne() {
+        openList()
+        CarDataBase.getInstance(activity.application).openHelper.writableDatabase.execSQL("delete from car")
+        click(R.id.bt_add_newRecord, R.id.generalNewFragment)
+        text(R.id.etmeter_reading, "1500")
+        click(R.id.btInsertCar)
+        assertEquals(activity.getString(R.string.stErrornoCar), ShadowToast.getTextOfLatestToast())
+        assertEquals(0, db("select _id from maintenRecord").size)
+    }
+
+    @Test
     fun listFiltersByCar() {
         seed()
         openList()
