@@ -98,6 +98,16 @@ class CarsTest {
     }
 
     @Test
+    fun addTakesALoneDecimalPointAsZero() {
+        openList()
+        click(R.id.bt_add_newRecord)
+        view<EditText>(R.id.etCarName).setText("golf")
+        view<EditText>(R.id.etEngine_Oil).setText(".")
+        click(R.id.btInsertCar)
+        waitUntil { sql("select engine_oil||'' from car where car_Name = 'golf'") == listOf("0.0") }
+    }
+
+    @Test
     fun editFillsFormRefusesEmptyNameAndUpdatesSameCar() {
         val id = openList("civic", "Mile")
         click(row(id).findViewById<View>(R.id.btEdit))
@@ -117,6 +127,15 @@ class CarsTest {
         assertEquals(R.id.carListFragment, screen())
         click(row(id).findViewById<View>(R.id.btEdit))
         assertEquals(0, view<Spinner>(R.id.spmeter).selectedItemPosition)
+    }
+
+    @Test
+    fun editTakesALoneDecimalPointAsZero() {
+        val id = openList()
+        click(row(id).findViewById<View>(R.id.btEdit))
+        view<EditText>(R.id.etEngine_Oil).setText(".")
+        click(R.id.btInsertCar)
+        waitUntil { sql("select engine_oil||'' from car where _id = ?", id) == listOf("0.0") }
     }
 
     @Test

@@ -96,28 +96,28 @@ class CarEditFragment : Fragment() {
             var transOil = 0.0
             var air_cond = 0.0
             if (binding.etEngineOil.text.isNotEmpty()) {
-                engineOil = binding.etEngineOil.text.toString().toDouble()
+                engineOil = binding.etEngineOil.text.toString().toDoubleOrNull() ?: 0.0
             }
             if (binding.etBelts.text.isNotEmpty()) {
-                belts = binding.etBelts.text.toString().toDouble()
+                belts = binding.etBelts.text.toString().toDoubleOrNull() ?: 0.0
             }
             if (binding.etBrake.text.isNotEmpty()) {
-                brake = binding.etBrake.text.toString().toDouble()
+                brake = binding.etBrake.text.toString().toDoubleOrNull() ?: 0.0
             }
             if (binding.etFilters.text.isNotEmpty()) {
-                filter = binding.etFilters.text.toString().toDouble()
+                filter = binding.etFilters.text.toString().toDoubleOrNull() ?: 0.0
             }
             if (binding.etSuspend.text.isNotEmpty()) {
-                suspen = binding.etSuspend.text.toString().toDouble()
+                suspen = binding.etSuspend.text.toString().toDoubleOrNull() ?: 0.0
             }
             if (binding.etSpark.text.isNotEmpty()) {
-                spark = binding.etSpark.text.toString().toDouble()
+                spark = binding.etSpark.text.toString().toDoubleOrNull() ?: 0.0
             }
             if (binding.etTransmOil.text.isNotEmpty()) {
-                transOil = binding.etTransmOil.text.toString().toDouble()
+                transOil = binding.etTransmOil.text.toString().toDoubleOrNull() ?: 0.0
             }
             if (binding.etAirCondi.text.isNotEmpty()) {
-                air_cond = binding.etAirCondi.text.toString().toDouble()
+                air_cond = binding.etAirCondi.text.toString().toDoubleOrNull() ?: 0.0
             }
             var notes = ""
             if (binding.etNotes.text.isNotEmpty()) {

@@ -94,56 +94,56 @@ class CarNewFragment : Fragment() {
 
             // 从输入框获取保养里程数
             val lastEngineOilMaintain = if(binding.etEngineOil.text.isNotEmpty()){
-                binding.etEngineOil.text.toString().toDouble()
+                binding.etEngineOil.text.toString().toDoubleOrNull() ?: 0.0
             }
             else{
                 0.0
             }
 
             val lastBeltOilMaintain = if(binding.etBelts.text.isNotEmpty()){
-                binding.etBelts.text.toString().toDouble()
+                binding.etBelts.text.toString().toDoubleOrNull() ?: 0.0
             }
             else{
                 0.0
             }
 
             val lastBrakeOilMaintain = if(binding.etBrake.text.isNotEmpty()){
-                binding.etBrake.text.toString().toDouble()
+                binding.etBrake.text.toString().toDoubleOrNull() ?: 0.0
             }
             else{
                 0.0
             }
 
             val lastFilterMaintain = if(binding.etFilters.text.isNotEmpty()){
-                binding.etFilters.text.toString().toDouble()
+                binding.etFilters.text.toString().toDoubleOrNull() ?: 0.0
             }
             else{
                 0.0
             }
 
             val lastSuspendMaintain = if(binding.etSuspend.text.isNotEmpty()){
-                binding.etSuspend.text.toString().toDouble()
+                binding.etSuspend.text.toString().toDoubleOrNull() ?: 0.0
             }
             else{
                 0.0
             }
 
             val lastSparkMaintain = if(binding.etSpark.text.isNotEmpty()){
-                binding.etSpark.text.toString().toDouble()
+                binding.etSpark.text.toString().toDoubleOrNull() ?: 0.0
             }
             else{
                 0.0
             }
 
             val lastTransmOilMaintain = if(binding.etTransmOil.text.isNotEmpty()){
-                binding.etTransmOil.text.toString().toDouble()
+                binding.etTransmOil.text.toString().toDoubleOrNull() ?: 0.0
             }
             else{
                 0.0
             }
 
             val lastAirCondiMaintain = if(binding.etAirCondi.text.isNotEmpty()){
-                binding.etAirCondi.text.toString().toDouble()
+                binding.etAirCondi.text.toString().toDoubleOrNull() ?: 0.0
             }
             else{
                 0.0
