@@ -106,6 +106,21 @@ class RecordsTest {
     }
 
     @Test
+    fun newRecordRefusesALoneDecimalPointMeterAndTakesItAsZeroPrice() {
+        start()
+        click(R.id.ivOil)
+        click(R.id.bt_add_newRecord)
+        view<EditText>(R.id.etmeter_reading).setText(".")
+        view<EditText>(R.id.etPrice).setText(".")
+        carShown(activity)
+        click(R.id.btInsertCar)
+        assertNotNull(view<EditText>(R.id.etmeter_reading).error)
+        view<EditText>(R.id.etmeter_reading).setText("100")
+        click(R.id.btInsertCar)
+        waitUntil { rows(app, "select meter_reading||'|'||prices from engine_oil") == listOf("100.0|0.0") }
+    }
+
+    @Test
     fun newRecordWithNoCarAsksForOne() {
         start()
         click(R.id.ivOil)

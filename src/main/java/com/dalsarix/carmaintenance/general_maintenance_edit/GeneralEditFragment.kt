@@ -137,11 +137,11 @@ class GeneralEditFragment : Fragment() {
             return
         }
         var newMeter = 0.0
-        if (binding.etmeterReading.text.isNotEmpty()) newMeter = binding.etmeterReading.text.toString().toDouble()
+        if (binding.etmeterReading.text.isNotEmpty()) newMeter = binding.etmeterReading.text.toString().toDoubleOrNull() ?: 0.0
         var newSparePrice = 0.0
-        if (binding.etSparePrices.text.isNotEmpty()) newSparePrice = binding.etSparePrices.text.toString().toDouble()
+        if (binding.etSparePrices.text.isNotEmpty()) newSparePrice = binding.etSparePrices.text.toString().toDoubleOrNull() ?: 0.0
         var newWorkmanshipPrice = 0.0
-        if (binding.etWorkmanshipPrices.text.isNotEmpty()) newWorkmanshipPrice = binding.etWorkmanshipPrices.text.toString().toDouble()
+        if (binding.etWorkmanshipPrices.text.isNotEmpty()) newWorkmanshipPrice = binding.etWorkmanshipPrices.text.toString().toDoubleOrNull() ?: 0.0
         var newNote = ""
         if (binding.etNotes.text.isNotEmpty()) newNote = binding.etNotes.text.toString()
         // Reuses the id from the arguments so the update targets the record being edited.

@@ -125,9 +125,9 @@ class GeneralNewFragment : Fragment() {
 
 
     fun onInsert() {
-        // Meter reading is required. When empty, the field gets an error mark with an empty
-        // message and nothing is saved.
-        if (binding.etmeterReading.length() == 0) {
+        // Meter reading is required. When empty or not a number, the field gets an error mark
+        // with an empty message and nothing is saved.
+        if (binding.etmeterReading.text.toString().toDoubleOrNull() == null) {
             binding.etmeterReading.error = ""
         } else {
             // The spinner holds only names, so the id is taken by the selected row from the list
@@ -142,8 +142,8 @@ class GeneralNewFragment : Fragment() {
                     car_id = car.toString(),
                     start_date = binding.etStartDate.text.toString(),
                     meter_reading = if(binding.etmeterReading.length() > 0) binding.etmeterReading.text.toString().toDouble() else 0.0,
-                    spare_prices = if(binding.etSparePrices.length() > 0) binding.etSparePrices.text.toString().toDouble() else 0.0,
-                    workmanship_prices = if(binding.etWorkmanshipPrices.length() > 0) binding.etWorkmanshipPrices.text.toString().toDouble() else 0.0,
+                    spare_prices = if(binding.etSparePrices.length() > 0) (binding.etSparePrices.text.toString().toDoubleOrNull() ?: 0.0) else 0.0,
+                    workmanship_prices = if(binding.etWorkmanshipPrices.length() > 0) (binding.etWorkmanshipPrices.text.toString().toDoubleOrNull() ?: 0.0) else 0.0,
                     notes = if(binding.etNotes.length() > 0) binding.etNotes.text.toString() else ""
                 )
             viewModel.onAddMaintenRecord(newObject)

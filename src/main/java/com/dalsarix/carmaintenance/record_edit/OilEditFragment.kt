@@ -180,8 +180,8 @@ class OilEditFragment : Fragment() {
      */
     fun onEdit() {
 
-        // An empty meter reading marks the field with an error and saves nothing.
-        if (binding.etmeterReading.text.isEmpty()) {
+        // An empty or malformed meter reading marks the field with an error and saves nothing.
+        if (binding.etmeterReading.text.toString().toDoubleOrNull() == null) {
             binding.etmeterReading.error = ""
             return
         }
@@ -201,7 +201,7 @@ class OilEditFragment : Fragment() {
 
         val price = if (binding.etPrice.text.isNotEmpty()
         )
-            binding.etPrice.text.toString().toDouble()
+            binding.etPrice.text.toString().toDoubleOrNull() ?: 0.0
         else 0.0
 
         val notes = if (binding.etNotes.text.isNotEmpty())

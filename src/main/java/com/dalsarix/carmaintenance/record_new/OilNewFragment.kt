@@ -164,8 +164,8 @@ class OilNewFragment : Fragment() {
 
     fun onInsert() {
 
-        // Meter reading is required, and nothing is saved while it is empty.
-        if (binding.etmeterReading.text.isEmpty()) {
+        // Meter reading is required, and nothing is saved while it is empty or not a number.
+        if (binding.etmeterReading.text.toString().toDoubleOrNull() == null) {
             binding.etmeterReading.error = ""
         } else {
 
@@ -184,7 +184,7 @@ class OilNewFragment : Fragment() {
             // Price and notes are optional and default to 0.0 and "".
             var price = 0.0
             if (binding.etPrice.text.isNotEmpty()) {
-                price = binding.etPrice.text.toString().toDouble()
+                price = binding.etPrice.text.toString().toDoubleOrNull() ?: 0.0
             }
             var notes = ""
             if (binding.etNotes.text.isNotEmpty()) {

@@ -86,6 +86,20 @@ class GeneralMaintenanceTest {
     }
 
     @Test
+    fun addRefusesALoneDecimalPointMeterAndTakesItAsZeroPrice() {
+        openList()
+        click(R.id.bt_add_newRecord, R.id.generalNewFragment)
+        text(R.id.etmeter_reading, "."); text(R.id.etSparePrices, ".")
+        carShown(activity)
+        click(R.id.btInsertCar)
+        assertNotNull(activity.findViewById<EditText>(R.id.etmeter_reading).error)
+        assertNull(ShadowToast.getTextOfLatestToast())
+        text(R.id.etmeter_reading, "1500")
+        click(R.id.btInsertCar)
+        waitUntil { db("select meter_reading||'|'||spare_prices from maintenRecord") == listOf("1500.0|0.0") }
+    }
+
+    @Test
     fun addWithNoCarAsksForOne() {
         openList()
         CarDataBase.getInstance(activity.application).openHelper.writableDatabase.execSQL("delete from car")
@@ -127,6 +141,19 @@ class GeneralMaintenanceTest {
         click(R.id.btInsertCar, R.id.generalListFragment)
         waitUntil { db("select notes from maintenRecord where car_id = '1'") == listOf("a2") }
         assertEquals(listOf("1700.0|a2", "900.0|b1"), db("select meter_reading||'|'||notes from maintenRecord order by _id"))
+    }
+
+    @Test
+    fun editTakesALoneDecimalPointAsZero() {
+        seed()
+        openList()
+        waitUntil { cards().size == 2 }
+        cards()[0].findViewById<View>(R.id.btEdit).performClick()
+        waitUntil { destination() == R.id.generalEditFragment }
+        text(R.id.etSparePrices, ".")
+        carShown(activity)
+        click(R.id.btInsertCar, R.id.generalListFragment)
+        waitUntil { db("select spare_prices||'' from maintenRecord order by spare_prices") == listOf("0.0", "10.0") }
     }
 
     @Test
