@@ -75,9 +75,9 @@ class GenralRecyclerAdapter(private val clickListener: CustomRecyclerListener,va
             // counts whole days rather than hours since now.
             val date2 = SimpleDateFormat("dd/MM/yyyy",Locale.US).parse(dat)
             val diff = abs(date1.time - date2.time)
-            // Dividing by 86,400,000 ms per day truncates, so 36 hours gives 1; abs makes past and
-            // future start dates both count up.
-            differenceDate = (diff / (24 * 60 * 60 * 1000)).toString()
+            // Rounded to the nearest whole day of 86,400,000 ms, so a 23- or 25-hour day across a
+            // clock change still counts as one; abs makes past and future start dates count up.
+            differenceDate = Math.round(diff / 86400000.0).toString()
 
         } catch (e: ParseException) {
             e.printStackTrace()

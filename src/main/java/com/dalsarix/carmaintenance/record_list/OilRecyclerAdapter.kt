@@ -32,7 +32,7 @@ class OilRecyclerAdapter(private val clickListener: OilRecyclerListener, var car
         holder.itemId_2.text = getItem(position)._id.toString()
         // Today is formatted and parsed back so the time of day drops out and both dates compare
         // at midnight.
-        val currentDate = SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().time)
+        val currentDate = SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().time)
         // Number of whole days between the record's start date and today
         val differenceDate = try {
             val oldDate = SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(getItem(position).start_date!!)
@@ -40,9 +40,9 @@ class OilRecyclerAdapter(private val clickListener: OilRecyclerListener, var car
             // Taking the absolute value means a start date after today also gives a positive
             // count.
             val difference = Math.abs(oldDate.time - currentSimpleDateFormat.time)
-            // Integer division by 86,400,000 ms per day keeps whole days only, e.g. 36 hours gives
-            // 1.
-            val differenceDates = difference / (24 * 60 * 60 * 1000)
+            // Rounded to the nearest whole day of 86,400,000 ms, so a 23- or 25-hour day across a
+            // clock change still counts as one.
+            val differenceDates = Math.round(difference / 86400000.0)
             differenceDates.toString()
         } catch (e: ParseException) {
             // An unparsable start date leaves the day count empty instead of failing the bind.

@@ -529,4 +529,10 @@ class ReportsViewModel (val dataBase : CarDataBaseDao, application: Application)
 
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        // Stops any record fetch still running once the screen is gone.
+        viewModelJob.cancel()
+    }
+
 }
