@@ -59,6 +59,8 @@ public class EditRecord extends AppCompatActivity {
   public String recordId;
   public LinkedHashMap<Integer, String> carNamesById = new LinkedHashMap<>();
   public LinkedHashMap<String, Integer> carIdsByName = new LinkedHashMap<>();
+  // Car ids in spinner order, so a position names its car even when two cars share a name.
+  public List<Integer> carIds = new ArrayList<>();
 
   @Override
   public void onCreate(Bundle savedInstanceState) {
@@ -185,6 +187,7 @@ public class EditRecord extends AppCompatActivity {
     carNames = new String[cursor.getCount()];
     carNamesById.clear();
     carIdsByName.clear();
+    carIds.clear();
     try {
       // This is the index of the "_id" column, and the next line's index is for "car_Name". The
       // loop reads them as id and name accordingly.
@@ -196,9 +199,10 @@ public class EditRecord extends AppCompatActivity {
         int id = cursor.getInt(carNameColumnIndex);
         String carName = cursor.getString(carIdColumnIndex);
         carNamesById.put(id, carName);
-        // If two cars share a name, this map keeps the later row's id, so saving under that name
-        // stores that id. carNamesById still holds both.
+        // If two cars share a name, this map keeps the later row's id. carNamesById and carIds
+        // still hold both.
         carIdsByName.put(carName, id);
+        carIds.add(id);
         carNames[count] = carName;
         count++;
       }
@@ -300,11 +304,10 @@ public class EditRecord extends AppCompatActivity {
           etPrice2.setText(workmanshipPrice);
         }
 
-        // The spinner is matched by name. An id with no car row gives null, nothing matches, and
-        // the spinner stays at position 0.
-        String carNameFromSpinner = carNamesById.get(carId);
+        // The spinner is matched by car id. An id with no car row matches nothing, and the
+        // spinner stays at position 0.
         for (int spinnerPosition = 0; spinnerPosition < carNameSpinner.getCount(); spinnerPosition++) {
-          if (carNameSpinner.getItemAtPosition(spinnerPosition).equals(carNameFromSpinner)) {
+          if (carIds.get(spinnerPosition) == carId) {
             carNameSpinner.setSelection(spinnerPosition);
             break;
           }
@@ -359,8 +362,7 @@ public class EditRecord extends AppCompatActivity {
         workmanshipPricesField = findViewById(R.id.et_workmanship_prices);
         notesField = findViewById(R.id.etNotes);
 
-        String carNameFromSpinner = carNameSpinner.getSelectedItem().toString();
-        int carId = carIdsByName.get(carNameFromSpinner);
+        int carId = carIds.get(carNameSpinner.getSelectedItemPosition());
         String startDate = startDateField.getText().toString();
         String meterReading = meterReadingField.getText().toString();
         String sparePrice = sparePricesField.getText().toString();
@@ -382,8 +384,7 @@ public class EditRecord extends AppCompatActivity {
         pricesField = findViewById(R.id.etPrice);
         notesField = findViewById(R.id.etNotes);
 
-        String carNameFromSpinner = carNameSpinner.getSelectedItem().toString();
-        int carId = carIdsByName.get(carNameFromSpinner);
+        int carId = carIds.get(carNameSpinner.getSelectedItemPosition());
         String startDate = startDateField.getText().toString();
         String meterReading = meterReadingField.getText().toString();
         String price = pricesField.getText().toString();

@@ -57,4 +57,24 @@ public class EditRecordTest {
         assertEquals(List.class.getName(), list.getComponent().getClassName());
         assertEquals("EngineOil", list.getStringExtra("MaintenanceType"));
     }
+
+    @Test
+    public void keepsEachRecordsCarWhenTwoCarsShareAName() {
+        insert(CarTable.CONTENT_URI, "car_Name", "Civic");
+        insert(CarTable.CONTENT_URI, "car_Name", "Civic");
+        for (String car : new String[]{"1", "2"}) {
+            insert(EngineOilTable.CONTENT_URI, "car_id", car, "start_date", "05/03/2024", "meter_reading", "1000");
+        }
+        for (String record : new String[]{"1", "2"}) {
+            EditRecord activity = Robolectric.buildActivity(EditRecord.class, new Intent(RuntimeEnvironment.getApplication(),
+                    EditRecord.class).putExtra("MaintenanceType", "EngineOil").putExtra(AlarmClock.EXTRA_MESSAGE, record))
+                    .setup().get();
+            activity.onEditSave(null);
+            try (Cursor row = activity.getContentResolver().query(Uri.withAppendedPath(EngineOilTable.CONTENT_URI, record),
+                    new String[]{"car_id"}, null, null, null)) {
+                row.moveToFirst();
+                assertEquals(record, row.getString(0));
+            }
+        }
+    }
 }
