@@ -459,8 +459,6 @@ public class List extends AppCompatActivity {
         Intent intent = new Intent(this, NewRecord.class);
         //Passing type of maintenance
         intent.putExtra("MaintenanceType", maintenanceType);
-        //closing cursor database
-        cursor.close();
         // Start the NewRecord Activity
         startActivity(intent);
     }
@@ -468,7 +466,8 @@ public class List extends AppCompatActivity {
     // Make buttons inside actionbar work
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // Each branch below closes the cursor from onCreate before leaving the screen.
+        // Only the return branch, which finishes the screen, closes the cursor here; the others
+        // leave it for onDestroy, as the user may come back to the list.
         Intent intent;
         switch (item.getItemId()) {
             // Finishes without starting anything, so the user returns to whatever is below in the
@@ -485,8 +484,6 @@ public class List extends AppCompatActivity {
             case R.id.itHome:
                 //Initiating MainActivity
                 intent = new Intent(this, MainActivity.class);
-                //closing cursor database
-                cursor.close();
                 //Start activity
                 startActivity(intent);
                 return true;
@@ -494,8 +491,6 @@ public class List extends AppCompatActivity {
             case R.id.item_Privacy:
                 //Intent to visit site
                 intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://carapp.example/privacy_policy.html"));
-                //closing cursor database
-                cursor.close();
                 //Start activity
                 startActivity(intent);
                 return true;
@@ -525,5 +520,12 @@ public class List extends AppCompatActivity {
             startActivity(getIntent());
         }
     };
+
+    // The list reads its cursor while the screen lives, so it is closed when the screen goes.
+    @Override
+    protected void onDestroy() {
+        cursor.close();
+        super.onDestroy();
+    }
 
 }

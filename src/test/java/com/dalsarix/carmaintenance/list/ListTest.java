@@ -3,6 +3,7 @@ package com.dalsarix.carmaintenance.list;
 import static android.os.Looper.getMainLooper;
 import static com.dalsarix.carmaintenance.OldRows.insert;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -23,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import b.data.local.contract.CarContract.BeltsTable;
@@ -46,6 +48,19 @@ public class ListTest {
                 List.class).putExtra("MaintenanceType", type)).setup().get();
         shadowOf(getMainLooper()).idle();
         return activity;
+    }
+
+    private static ActivityController<List> engineOil() {
+        return Robolectric.buildActivity(List.class, new Intent(RuntimeEnvironment.getApplication(),
+                List.class).putExtra("MaintenanceType", "EngineOil")).setup();
+    }
+
+    /** Brings the screen back to the front, as back from the next screen does, and draws its first row again. */
+    private static String firstRowOnReturn(ActivityController<List> controller) {
+        controller.pause().stop().restart().start().resume();
+        shadowOf(getMainLooper()).idle();
+        ListView list = controller.get().findViewById(R.id.liCars);
+        return ((TextView) list.getAdapter().getView(0, null, list).findViewById(R.id.tvCarName)).getText().toString();
     }
 
     private static String text(ListView list, int row, int id) {
@@ -107,5 +122,24 @@ public class ListTest {
         assertEquals(1, list.getChildCount());
         assertEquals("Golf, Notes:  disc", text(list, 0, R.id.tvCarName));
         assertEquals("2", text(list, 0, R.id.tvCarID));
+    }
+
+    @Test
+    public void showsItsRecordsOnReturnFromNewRecordHomeOrPrivacy() {
+        ActivityController<List> controller = engineOil();
+        controller.get().findViewById(R.id.btNewRecord).performClick();
+        assertEquals("Golf, Notes:  synthetic", firstRowOnReturn(controller));
+        shadowOf(controller.get()).clickMenuItem(R.id.itHome);
+        assertEquals("Golf, Notes:  synthetic", firstRowOnReturn(controller));
+        shadowOf(controller.get()).clickMenuItem(R.id.item_Privacy);
+        assertEquals("Golf, Notes:  synthetic", firstRowOnReturn(controller));
+    }
+
+    @Test
+    public void closesItsCursorWhenLeftWithBack() {
+        ActivityController<List> controller = engineOil();
+        controller.get().getOnBackPressedDispatcher().onBackPressed();
+        controller.pause().stop().destroy();
+        assertTrue(controller.get().cursor.isClosed());
     }
 }
