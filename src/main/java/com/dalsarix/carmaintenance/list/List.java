@@ -386,6 +386,10 @@ public class List extends AppCompatActivity {
             recordAdapter = new RecordAdapter(this, searchcursor, maintenanceType);
             // Attach cursor adapter to the ListView.
             carListView.setAdapter(recordAdapter);
+            // The replaced list's cursor is closed; the new one is closed by the next search or
+            // by onDestroy.
+            cursor.close();
+            cursor = searchcursor;
         }
 
         // on click listener for delete button
