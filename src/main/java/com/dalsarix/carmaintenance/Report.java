@@ -732,10 +732,10 @@ public class Report extends AppCompatActivity {
                     CursorUtils.appendAroundText(Report.this, R.string.tv_fuel_consumption, builder, "\n", R.string.tv_Number_fuel);
                     CursorUtils.appendCountAndText(fuel_ReportNoCursor, builder, "\n", Report.this, R.string.tv_last_time_fuel);
                     CursorUtils.appendTextAround(builder, stDay, Report.this, R.string.stDays, "\n");
-                    // With a single fill, distance and sum are both 0. In double arithmetic 0.0 /
-                    // 0.0 is NaN rather than an exception.
+                    // With a single fill nothing is consumed yet, so "..." stands in for the average.
                     reportView.append(builder.append(getString(R.string.tv_Average_fuel))
-                            .append(formatter.format(distance / sum)).append(getString(R.string.tv_KM_Liter))
+                            .append(sum > 0 ? formatter.format(distance / sum) : "...")
+                            .append(getString(R.string.tv_KM_Liter))
                             .append("\n\n").toString());
                     fuel_ReportNoCursor.close();
                 } else {

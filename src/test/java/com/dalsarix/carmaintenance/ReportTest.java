@@ -75,4 +75,17 @@ public class ReportTest {
                         + ((TextView) activity.findViewById(R.id.tvReport)).getText(),
                 send.getStringExtra(Intent.EXTRA_TEXT));
     }
+
+    @Test
+    public void oneFillShowsNoAverageYet() {
+        insert(CarTable.CONTENT_URI, "car_Name", "Golf");
+        insert(FuelConsumptionTable.CONTENT_URI, "car_id", "2", "start_date", daysAgo(3),
+                "meter_reading", "500", "prices", "40");
+        Report golf = Robolectric.buildActivity(Report.class,
+                new Intent(RuntimeEnvironment.getApplication(), Report.class)).setup().get();
+        ((Spinner) golf.findViewById(R.id.spCarName)).setSelection(2);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("\n\nFuel consumption\nNumber of fill-ups: 1\nLast fill-up: 3 days \nAverage consumption: ... per liter\n\n",
+                ((TextView) golf.findViewById(R.id.tvReport)).getText().toString());
+    }
 }
