@@ -672,9 +672,9 @@ public class Report extends AppCompatActivity {
                     // total liters over all records
                     double sum = 0;
                     // A freshly queried cursor sits before the first row, so this loop visits
-                    // every row. getInt drops any fractional part of the liters.
+                    // every row.
                     while (fuel_ReportNoCursor.moveToNext()) {
-                        double value = fuel_ReportNoCursor.getInt(mR_LiquidsColumnIndex);
+                        double value = fuel_ReportNoCursor.getDouble(mR_LiquidsColumnIndex);
                         sum += value;
                     }
 
@@ -693,7 +693,7 @@ public class Report extends AppCompatActivity {
                     double distance = lastMeter - firstMeter;
 
                     // the last refill is not yet consumed
-                    int mR_Last_fuel = fuel_ReportNoCursor.getInt(mR_LiquidsColumnIndex);
+                    double mR_Last_fuel = fuel_ReportNoCursor.getDouble(mR_LiquidsColumnIndex);
                     // Example: fills of 40, 35 and 30 liters at meters 1000, 1500 and 2000 give
                     // 105 - 30 = 75 liters over 1000 km, so 1000 / 75 shows as 13.33.
                     sum = sum - mR_Last_fuel;
