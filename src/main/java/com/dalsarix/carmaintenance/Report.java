@@ -339,7 +339,7 @@ public class Report extends AppCompatActivity {
                         air_ReportNoProjection, null, null, null);
 
                 // Today is formatted with the same dd/MM/yyyy pattern and parsed back, so both
-                // dates sit at midnight and their difference is a whole number of days.
+                // dates sit at local midnight.
                 String currentDateString = new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime());
                 if (eOil_ReportNoCursor.getCount() != 0) {
                     String stDay = "";
@@ -352,10 +352,10 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         Date date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        // Milliseconds to whole days by integer division: 864,000,000 ms /
-                        // 86,400,000 = 10 days, and 1.5 days truncates to 1. abs() keeps a date
-                        // later than today positive.
-                        stDay = Long.toString((Math.abs(diff) / (1000 * 60 * 60 * 24)));
+                        // Milliseconds to days, rounded to the nearest whole day so an hour
+                        // gained or lost to daylight saving does not change the count. abs()
+                        // keeps a date later than today positive.
+                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -407,7 +407,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString((Math.abs(diff) / (1000 * 60 * 60 * 24)));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -450,7 +450,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString((Math.abs(diff) / (1000 * 60 * 60 * 24)));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -486,7 +486,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString((Math.abs(diff) / (1000 * 60 * 60 * 24)));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -524,7 +524,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString((Math.abs(diff) / (1000 * 60 * 60 * 24)));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -561,7 +561,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString((Math.abs(diff) / (1000 * 60 * 60 * 24)));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -597,7 +597,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString((Math.abs(diff) / (1000 * 60 * 60 * 24)));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -633,7 +633,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString((Math.abs(diff) / (1000 * 60 * 60 * 24)));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -712,7 +712,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString((Math.abs(diff) / (1000 * 60 * 60 * 24)));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
