@@ -340,7 +340,7 @@ public class Report extends AppCompatActivity {
 
                 // Today is formatted with the same dd/MM/yyyy pattern and parsed back, so both
                 // dates sit at local midnight.
-                String currentDateString = new SimpleDateFormat("dd/MM/yyyy").format(Calendar.getInstance().getTime());
+                String currentDateString = new SimpleDateFormat("dd/MM/yyyy", Locale.US).format(Calendar.getInstance().getTime());
                 if (eOil_ReportNoCursor.getCount() != 0) {
                     String stDay = "";
                     // Reads the date from the cursor. The meter_reading and car_defult reads that
