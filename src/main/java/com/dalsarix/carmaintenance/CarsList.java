@@ -211,7 +211,7 @@ public class CarsList extends AppCompatActivity {
         }
         // The search text is appended as a path segment. This is the same form used to address one
         // car by its id, so the search looks up an id, not a name.
-        selectedCarUri = Uri.withAppendedPath(CarTable.CONTENT_URI,searchId);
+        selectedCarUri = Uri.withAppendedPath(CarTable.CONTENT_URI,Uri.encode(searchId));
         String[] searchProjection = {
                 "_id",
                 "car_Name",

@@ -180,9 +180,9 @@ public class Report extends AppCompatActivity {
 
                 };
                 resultUri = Uri.withAppendedPath(CarContract.EngineOilTable.CONTENT_URI, "filter");
-                // The car name is appended as a path segment under "filter", so the provider
-                // selects rows by name rather than by the id looked up above.
-                filterUri = Uri.withAppendedPath(resultUri, carItemName);
+                // The car name is appended, encoded, as a path segment under "filter", so the
+                // provider selects rows by name rather than by the id looked up above.
+                filterUri = Uri.withAppendedPath(resultUri, Uri.encode(carItemName));
                 eOil_ReportNoCursor = getContentResolver().query(filterUri,
                         eOil_ReportNoProjection, null, null, null);
 
@@ -201,7 +201,7 @@ public class Report extends AppCompatActivity {
 
                 };
                 resultUri = Uri.withAppendedPath(CarContract.BeltsTable.CONTENT_URI, "filter");
-                filterUri = Uri.withAppendedPath(resultUri, carItemName);
+                filterUri = Uri.withAppendedPath(resultUri, Uri.encode(carItemName));
                 bel_ReportNoCursor = getContentResolver().query(filterUri,
                         bel_ReportNoProjection, null, null, null);
 
@@ -220,7 +220,7 @@ public class Report extends AppCompatActivity {
 
                 };
                 resultUri = Uri.withAppendedPath(CarContract.BrakeTable.CONTENT_URI, "filter");
-                filterUri = Uri.withAppendedPath(resultUri, carItemName);
+                filterUri = Uri.withAppendedPath(resultUri, Uri.encode(carItemName));
                 brk_ReportNoCursor = getContentResolver().query(filterUri,
                         brk_ReportNoProjection, null, null, null);
 
@@ -239,7 +239,7 @@ public class Report extends AppCompatActivity {
 
                 };
                 resultUri = Uri.withAppendedPath(CarContract.FiltersTable.CONTENT_URI, "filter");
-                filterUri = Uri.withAppendedPath(resultUri, carItemName);
+                filterUri = Uri.withAppendedPath(resultUri, Uri.encode(carItemName));
                 fil_ReportNoCursor = getContentResolver().query(filterUri,
                         fil_ReportNoProjection, null, null, null);
 
@@ -258,7 +258,7 @@ public class Report extends AppCompatActivity {
 
                 };
                 resultUri = Uri.withAppendedPath(CarContract.FuelConsumptionTable.CONTENT_URI, "filter");
-                filterUri = Uri.withAppendedPath(resultUri, carItemName);
+                filterUri = Uri.withAppendedPath(resultUri, Uri.encode(carItemName));
                 fuel_ReportNoCursor = getContentResolver().query(filterUri,
                         fuel_ReportNoProjection, null, null, null);
 
@@ -277,7 +277,7 @@ public class Report extends AppCompatActivity {
 
                 };
                 resultUri = Uri.withAppendedPath(CarContract.SuspensionTable.CONTENT_URI, "filter");
-                filterUri = Uri.withAppendedPath(resultUri, carItemName);
+                filterUri = Uri.withAppendedPath(resultUri, Uri.encode(carItemName));
                 susp_ReportNoCursor = getContentResolver().query(filterUri,
                         susp_ReportNoProjection, null, null, null);
 
@@ -296,7 +296,7 @@ public class Report extends AppCompatActivity {
 
                 };
                 resultUri = Uri.withAppendedPath(CarContract.SparkTable.CONTENT_URI, "filter");
-                filterUri = Uri.withAppendedPath(resultUri, carItemName);
+                filterUri = Uri.withAppendedPath(resultUri, Uri.encode(carItemName));
                 spark_ReportNoCursor = getContentResolver().query(filterUri,
                         spark_ReportNoProjection, null, null, null);
 
@@ -315,7 +315,7 @@ public class Report extends AppCompatActivity {
 
                 };
                 resultUri = Uri.withAppendedPath(CarContract.TransmissionTable.CONTENT_URI, "filter");
-                filterUri = Uri.withAppendedPath(resultUri, carItemName);
+                filterUri = Uri.withAppendedPath(resultUri, Uri.encode(carItemName));
                 trans_ReportNoCursor = getContentResolver().query(filterUri,
                         trans_ReportNoProjection, null, null, null);
 
@@ -334,7 +334,7 @@ public class Report extends AppCompatActivity {
 
                 };
                 resultUri = Uri.withAppendedPath(CarContract.AirConditionTable.CONTENT_URI, "filter");
-                filterUri = Uri.withAppendedPath(resultUri, carItemName);
+                filterUri = Uri.withAppendedPath(resultUri, Uri.encode(carItemName));
                 air_ReportNoCursor = getContentResolver().query(filterUri,
                         air_ReportNoProjection, null, null, null);
 

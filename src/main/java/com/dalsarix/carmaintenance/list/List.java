@@ -360,7 +360,7 @@ public class List extends AppCompatActivity {
             selectedUri = Uri.withAppendedPath(
                     MaintenanceUris.contentUri(maintenanceType),
                     maintenanceType.equals("GeneralMaintenance") ? "filterM" : "filter");
-            searchUri = Uri.withAppendedPath(selectedUri, search);
+            searchUri = Uri.withAppendedPath(selectedUri, Uri.encode(search));
         } else
             searchUri = MaintenanceUris.contentUri(maintenanceType);
 
