@@ -191,7 +191,7 @@ public class Provider extends ContentProvider {
         uriMatcher.addURI(AUTHORITY_URI, "fuelConsump/lastRecord/#", _FUEL_C_last_record);
 
     }
-    //Global variables for implementing queries OTHER_TABLE LEFT OUTER JOIN CAR ON car_id = Car_id2
+    //Builder for queries OTHER_TABLE LEFT OUTER JOIN CAR ON car_id = Car_id2; query() makes its own per call
     public SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
     /**
      * Assigned in onCreate(). Every CRUD method dereferences it, so none of them can run before
@@ -416,6 +416,8 @@ public class Provider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         SQLiteDatabase database = dbHelper.getReadableDatabase();
+        // Each call takes its own builder, so queries on other binder threads cannot swap its tables.
+        SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         Cursor cursor;
         int match = uriMatcher.match(uri);
 
@@ -442,8 +444,7 @@ public class Provider extends ContentProvider {
 
              //Engine_oil Table
             case _ENGINE_TABLE_:
-                // qb is one shared builder. Every case resets its tables before querying so that
-                // it never reuses the join left by an earlier call.
+                // Each case sets the builder's tables to its own join before querying.
                 qb.setTables("engine_oil LEFT OUTER JOIN car ON car_id = Car_id2");
                 // An empty sort order is passed, so the caller's sortOrder is not applied to
                 // joined reads. Rows come back in whatever order SQLite produces.
