@@ -224,6 +224,8 @@ public class CarsList extends AppCompatActivity {
         // The new adapter replaces the list contents. The click listeners set in onCreate belong
         // to the old adapter, so they are set again below.
         if (cursor != null) {
+            // The replaced list's cursor is closed, as nothing reads it any more.
+            carsAdapter.getCursor().close();
             carsAdapter = new CarsAdapter(this, cursor);
             listView2.setAdapter(carsAdapter);
        }
