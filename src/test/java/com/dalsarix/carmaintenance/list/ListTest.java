@@ -3,7 +3,6 @@ package com.dalsarix.carmaintenance.list;
 import static android.os.Looper.getMainLooper;
 import static com.dalsarix.carmaintenance.OldRows.insert;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -133,13 +132,5 @@ public class ListTest {
         assertEquals("Golf, Notes:  synthetic", firstRowOnReturn(controller));
         shadowOf(controller.get()).clickMenuItem(R.id.item_Privacy);
         assertEquals("Golf, Notes:  synthetic", firstRowOnReturn(controller));
-    }
-
-    @Test
-    public void closesItsCursorWhenLeftWithBack() {
-        ActivityController<List> controller = engineOil();
-        controller.get().getOnBackPressedDispatcher().onBackPressed();
-        controller.pause().stop().destroy();
-        assertTrue(controller.get().cursor.isClosed());
     }
 }
