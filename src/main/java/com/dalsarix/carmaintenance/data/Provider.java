@@ -191,8 +191,6 @@ public class Provider extends ContentProvider {
         uriMatcher.addURI(AUTHORITY_URI, "fuelConsump/lastRecord/#", _FUEL_C_last_record);
 
     }
-    //Builder for queries OTHER_TABLE LEFT OUTER JOIN CAR ON car_id = Car_id2; query() makes its own per call
-    public SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
     /**
      * Assigned in onCreate(). Every CRUD method dereferences it, so none of them can run before
      * onCreate().
@@ -416,7 +414,8 @@ public class Provider extends ContentProvider {
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         SQLiteDatabase database = dbHelper.getReadableDatabase();
-        // Each call takes its own builder, so queries on other binder threads cannot swap its tables.
+        // Builder for queries OTHER_TABLE LEFT OUTER JOIN CAR ON car_id = Car_id2. Each call takes
+        // its own, so queries on other binder threads cannot swap its tables.
         SQLiteQueryBuilder qb = new SQLiteQueryBuilder();
         Cursor cursor;
         int match = uriMatcher.match(uri);

@@ -38,7 +38,6 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 
@@ -57,8 +56,6 @@ public class EditRecord extends AppCompatActivity {
   public Calendar startDate;
   public String maintenanceType = "";
   public String recordId;
-  public LinkedHashMap<Integer, String> carNamesById = new LinkedHashMap<>();
-  public LinkedHashMap<String, Integer> carIdsByName = new LinkedHashMap<>();
   // Car ids in spinner order, so a position names its car even when two cars share a name.
   public List<Integer> carIds = new ArrayList<>();
 
@@ -185,8 +182,6 @@ public class EditRecord extends AppCompatActivity {
     // Sized from the row count and filled in cursor order, so spinner positions follow the
     // provider's row order.
     carNames = new String[cursor.getCount()];
-    carNamesById.clear();
-    carIdsByName.clear();
     carIds.clear();
     try {
       // This is the index of the "_id" column, and the next line's index is for "car_Name". The
@@ -198,10 +193,6 @@ public class EditRecord extends AppCompatActivity {
       while (cursor.moveToNext()) {
         int id = cursor.getInt(carNameColumnIndex);
         String carName = cursor.getString(carIdColumnIndex);
-        carNamesById.put(id, carName);
-        // If two cars share a name, this map keeps the later row's id. carNamesById and carIds
-        // still hold both.
-        carIdsByName.put(carName, id);
         carIds.add(id);
         carNames[count] = carName;
         count++;

@@ -27,7 +27,6 @@ class GeneralEditFragment : Fragment() {
     private lateinit var viewModelFactory: GeneralEditViewModelFactory
     private lateinit var viewModel: GeneralEditViewModel
     private lateinit var binding: FragmentGeneralEditBinding
-    var carIDLinkedHashMap = LinkedHashMap<String, Int>()
     // Each spinner row's car id, in row order, so cars sharing a name keep their own ids.
     var carIds = ArrayList<Int>()
     private lateinit var calendar: Calendar
@@ -45,16 +44,12 @@ class GeneralEditFragment : Fragment() {
         viewModel = ViewModelProvider(this, viewModelFactory)[GeneralEditViewModel::class.java]
         val carNamesMutableList = mutableListOf<String>()
         var carIdPosition = 0
-        carIDLinkedHashMap.clear()
         viewModel.cars.observe(viewLifecycleOwner,{cars->
             carNamesMutableList.clear()
             carIds.clear()
             cars.indices.forEach{ index->
                 carNamesMutableList.add(cars[index].car_Name)
                 carIds.add(cars[index]._id!!)
-                // If two cars share a name, the later one's id wins, since the map is keyed by
-                // name.
-                carIDLinkedHashMap[cars[index].car_Name] = cars[index]._id!!
                 // Preselects the car this record belongs to; if no id matches, the first car stays
                 // selected.
                 if(cars[index]._id==GeneralEditFragmentArgs.fromBundle(requireArguments()).id.car_id.toInt()){

@@ -20,7 +20,6 @@ import java.text.SimpleDateFormat
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.Collections
-import java.util.LinkedHashMap
 import java.util.Locale
 
 class GeneralNewFragment : Fragment() {
@@ -28,7 +27,6 @@ class GeneralNewFragment : Fragment() {
     private lateinit var viewModelFactory: GeneralNewViewModelFactory
     private lateinit var viewModel: GeneralNewViewModel
     private lateinit var calendar: Calendar
-    var carIDLinkedHashMap: LinkedHashMap<String, Int> = LinkedHashMap()
     // Each spinner row's car id, in row order, so cars sharing a name keep their own ids.
     var carIds = ArrayList<Int>()
     override fun onCreateView(
@@ -44,8 +42,7 @@ class GeneralNewFragment : Fragment() {
         binding.viewLayout = this
         binding.viewModel = viewModel
         val cars = ArrayList<String>()
-        carIDLinkedHashMap.clear()
-        // Fill the car spinner and remember each car's id by its name
+        // Fill the car spinner and remember each row's car id
         viewModel.cars.observe(viewLifecycleOwner, { carDTO ->
             cars.clear()
             carIds.clear()
@@ -53,9 +50,6 @@ class GeneralNewFragment : Fragment() {
                 carDTO?.let {
                     cars.add(it[i].car_Name)
                     carIds.add(it[i]._id!!)
-                    // A later car with the same name replaces the earlier id but keeps the first
-                    // name's place, so duplicate names resolve to the last car's id.
-                    carIDLinkedHashMap.put(it[i].car_Name,it[i]._id!!)
                 }
             }
             binding.spCarName.also {

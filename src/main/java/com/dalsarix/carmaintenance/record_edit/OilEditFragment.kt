@@ -46,11 +46,6 @@ class OilEditFragment : Fragment() {
     lateinit var listType: String
 
     /**
-     * Maps each car name shown in the spinner to its car id. It is a field, so it outlives the
-     * view and is cleared on each onCreateView.
-     */
-    var carIDLinkedHashMap = LinkedHashMap<String, Int>()
-    /**
      * Each spinner row's car id, in row order, so cars sharing a name keep their own ids.
      */
     var carIds = ArrayList<Int>()
@@ -73,7 +68,6 @@ class OilEditFragment : Fragment() {
 
         /********************** spinner to get the car id *******************/
         val carNameList: MutableList<String> = ArrayList()
-        carIDLinkedHashMap.clear()
         var select = 0
         // Preselects the spinner row whose car id matches the record's car_id. If no car matches,
         // select stays 0 and the first car is shown.
@@ -83,8 +77,6 @@ class OilEditFragment : Fragment() {
             for (i in it.indices) {
                 carNameList.add(it[i].car_Name)
                 carIds.add(it[i]._id!!)
-                // Keyed by name, so when two cars share a name the later id wins for both rows.
-                carIDLinkedHashMap[it[i].car_Name] = it[i]._id!!
 
                 if (it[i]._id == OilEditFragmentArgs.fromBundle(requireArguments()).id.car_id.toInt())
                     select = i

@@ -29,7 +29,6 @@ import com.dalsarix.carmaintenance.db.Trans
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Collections
-import java.util.LinkedHashMap
 import java.util.Locale
 
 /**
@@ -42,10 +41,6 @@ class OilNewFragment : Fragment() {
     private lateinit var viewModelFactory: OilNewViewModelFactory
     lateinit var listType: String
 
-    /**
-     * Maps each car name to its _id. If two cars share a name, the later one's id wins.
-     */
-    var carIDLinkedHashMap: LinkedHashMap<String, Int> = LinkedHashMap()
     /**
      * Each spinner row's car id, in row order; onInsert takes the selected row's id.
      */
@@ -86,14 +81,12 @@ class OilNewFragment : Fragment() {
         // create list of cars
         val listCars: ArrayList<String> = ArrayList()
 
-        carIDLinkedHashMap.clear()
         viewModel.cars.observe(viewLifecycleOwner, Observer {
             listCars.clear()
             carIds.clear()
             for (i in it!!.indices) {
                 listCars.add(it[i].car_Name)
                 carIds.add(it[i]._id!!)
-                carIDLinkedHashMap[it[i].car_Name] = it[i]._id!!
             }
             val listComplete = Collections.unmodifiableList(listCars)
             binding.spCarName.adapter = ArrayAdapter(
