@@ -102,18 +102,18 @@ public class CarEdit extends AppCompatActivity {
         // touch one row.
         carId=intent.getStringExtra(AlarmClock.EXTRA_MESSAGE);
 
-        carNameEdit=(EditText)findViewById(R.id.etCarName);
-        engineOilEdit=(EditText)findViewById(R.id.etEngine_Oil);
-        beltsEdit=(EditText)findViewById(R.id.etBelts);
-        brakeEdit=(EditText)findViewById(R.id.etBrake);
-        filtersEdit=(EditText)findViewById(R.id.etFilters);
-        suspensionEdit=(EditText)findViewById(R.id.etSuspend);
-        sparkEdit=(EditText)findViewById(R.id.etSpark);
-        transmissionOilEdit=(EditText)findViewById(R.id.etTransmOil);
-        airConditionEdit=(EditText)findViewById(R.id.etAirCondi);
-        notesEdit=(EditText)findViewById(R.id.etNotes);
+        carNameEdit=findViewById(R.id.etCarName);
+        engineOilEdit=findViewById(R.id.etEngine_Oil);
+        beltsEdit=findViewById(R.id.etBelts);
+        brakeEdit=findViewById(R.id.etBrake);
+        filtersEdit=findViewById(R.id.etFilters);
+        suspensionEdit=findViewById(R.id.etSuspend);
+        sparkEdit=findViewById(R.id.etSpark);
+        transmissionOilEdit=findViewById(R.id.etTransmOil);
+        airConditionEdit=findViewById(R.id.etAirCondi);
+        notesEdit=findViewById(R.id.etNotes);
 
-        meterSpinner=(Spinner) findViewById(R.id.spmeter);
+        meterSpinner=findViewById(R.id.spmeter);
         // Position 0 of R.array.stMeter must be the "Kilometer" entry. Loading maps that value to
         // position 0 and every other value to 1, while saving stores the selected entry's text.
         ArrayAdapter <CharSequence> meterAdapter=ArrayAdapter.createFromResource(this, R.array.stMeter, android.R.layout.simple_spinner_item);

@@ -94,7 +94,7 @@ public class CarInsert extends AppCompatActivity {
         }
 
 
-        meterSpinner=(Spinner)findViewById(R.id.spmeter);
+        meterSpinner=findViewById(R.id.spmeter);
         // The saved unit is the selected entry's text. CarEdit maps "Kilometer" to position 0 and
         // anything else to 1, so the array order matters.
         final ArrayAdapter <CharSequence> metterAdapter=ArrayAdapter.createFromResource(this, R.array.stMeter, android.R.layout.simple_spinner_item);
@@ -102,16 +102,16 @@ public class CarInsert extends AppCompatActivity {
         meterSpinner.setAdapter(metterAdapter);
 
 
-        carNameEdit=(EditText)findViewById(R.id.etCarName);
-        engineOilEdit=(EditText)findViewById(R.id.etEngine_Oil);
-        beltsEdit=(EditText)findViewById(R.id.etBelts);
-        brakeEdit=(EditText)findViewById(R.id.etBrake);
-        filtersEdit=(EditText)findViewById(R.id.etFilters);
-        suspensionEdit=(EditText)findViewById(R.id.etSuspend);
-        sparkEdit=(EditText)findViewById(R.id.etSpark);
-        transmissionOilEdit=(EditText)findViewById(R.id.etTransmOil);
-        airConditionEdit=(EditText)findViewById(R.id.etAirCondi);
-        notesEdit=(EditText)findViewById(R.id.etNotes);
+        carNameEdit=findViewById(R.id.etCarName);
+        engineOilEdit=findViewById(R.id.etEngine_Oil);
+        beltsEdit=findViewById(R.id.etBelts);
+        brakeEdit=findViewById(R.id.etBrake);
+        filtersEdit=findViewById(R.id.etFilters);
+        suspensionEdit=findViewById(R.id.etSuspend);
+        sparkEdit=findViewById(R.id.etSpark);
+        transmissionOilEdit=findViewById(R.id.etTransmOil);
+        airConditionEdit=findViewById(R.id.etAirCondi);
+        notesEdit=findViewById(R.id.etNotes);
     }
 
     /*

@@ -115,7 +115,7 @@ public class CarsList extends AppCompatActivity {
                 null,
                 null);
 
-        final ListView listView = (ListView) findViewById(R.id.liCars);
+        final ListView listView = findViewById(R.id.liCars);
 
         if (cursor != null) {
             carsAdapter = new CarsAdapter(this, cursor);
@@ -151,10 +151,10 @@ public class CarsList extends AppCompatActivity {
 
                 // AlertDialog.show() returns at once, so the URI below is already set by the time
                 // the user can press Yes. deleteDialogListener reads selectedCarUri only then.
-                Button buttonDeleteOnAdapter = (Button) view.findViewById(R.id.btDel);
+                Button buttonDeleteOnAdapter = view.findViewById(R.id.btDel);
                 // The id is read from the tvCarID view that shares a parent with the button. Each
                 // row layout must keep both in the same parent.
-                TextView textview = (TextView) ((View) buttonDeleteOnAdapter.getParent()).findViewById(R.id.tvCarID);
+                TextView textview = ((View) buttonDeleteOnAdapter.getParent()).findViewById(R.id.tvCarID);
                 String deleteTextview = textview.getText().toString();
                 // selectedCarUri is also assigned in onSearch. A delete acts on whichever value
                 // was set last.
@@ -170,8 +170,8 @@ public class CarsList extends AppCompatActivity {
         carsAdapter.onEditClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Button buttonEditOnAdapter = (Button) view.findViewById(R.id.btEdit);
-                TextView textviewEdit = (TextView) ((View) buttonEditOnAdapter.getParent()).findViewById(R.id.tvCarID);
+                Button buttonEditOnAdapter = view.findViewById(R.id.btEdit);
+                TextView textviewEdit = ((View) buttonEditOnAdapter.getParent()).findViewById(R.id.tvCarID);
                 String editID = textviewEdit.getText().toString();
                 Intent intent = new Intent(CarsList.this, CarEdit.class);
                 // CarEdit reads the car id back from this same extra.
@@ -204,7 +204,7 @@ public class CarsList extends AppCompatActivity {
         /*
         Search car
          */
-        EditText searchEdit = (EditText) findViewById(R.id.etSearch);
+        EditText searchEdit = findViewById(R.id.etSearch);
         String searchId = searchEdit.getText().toString();
         if(searchId.isEmpty()){
             searchId = "";
@@ -220,7 +220,7 @@ public class CarsList extends AppCompatActivity {
 
         Cursor cursor = getContentResolver().query(selectedCarUri,
                 searchProjection, null, null, null);
-        final ListView listView2 = (ListView) findViewById(R.id.liCars);
+        final ListView listView2 = findViewById(R.id.liCars);
         // The new adapter replaces the list contents. The click listeners set in onCreate belong
         // to the old adapter, so they are set again below.
         if (cursor != null) {
@@ -245,8 +245,8 @@ public class CarsList extends AppCompatActivity {
                         .setNegativeButton("No", deleteDialogListener)
                         .show();
 
-                Button buttonDeleteOnAdapter = (Button) view.findViewById(R.id.btDel);
-                TextView textview = (TextView) ((View) buttonDeleteOnAdapter.getParent()).findViewById(R.id.tvCarID);
+                Button buttonDeleteOnAdapter = view.findViewById(R.id.btDel);
+                TextView textview = ((View) buttonDeleteOnAdapter.getParent()).findViewById(R.id.tvCarID);
                 String deleteTextview = textview.getText().toString();
                 selectedCarUri = Uri.withAppendedPath(CarTable.CONTENT_URI,deleteTextview);
              }
@@ -256,8 +256,8 @@ public class CarsList extends AppCompatActivity {
         carsAdapter.onEditClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Button buttonEditOnAdapter = (Button) view.findViewById(R.id.btEdit);
-                TextView textviewEdit = (TextView) ((View) buttonEditOnAdapter.getParent()).findViewById(R.id.tvCarID);
+                Button buttonEditOnAdapter = view.findViewById(R.id.btEdit);
+                TextView textviewEdit = ((View) buttonEditOnAdapter.getParent()).findViewById(R.id.tvCarID);
                 String editID = textviewEdit.getText().toString();
                 Intent intent = new Intent(CarsList.this, CarEdit.class);
                 intent.putExtra(AlarmClock.EXTRA_MESSAGE, editID);

@@ -65,7 +65,7 @@ public class Report extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_report);
         MobileAds.initialize(this);
-        AdView mAdMobView = (AdView) findViewById(R.id.ManAdViewADMob);
+        AdView mAdMobView = findViewById(R.id.ManAdViewADMob);
         AdRequest adRequest = new AdRequest.Builder().build();
 
         mAdMobView.loadAd(adRequest);
@@ -79,7 +79,7 @@ public class Report extends AppCompatActivity {
                     (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), 0);
         }
-        reportView = (TextView) findViewById(R.id.tvReport);
+        reportView = findViewById(R.id.tvReport);
 
         // A columns to read from the database
         String[] carProjection = {
@@ -139,7 +139,7 @@ public class Report extends AppCompatActivity {
             carCursor.close();
         }
 
-        carSpinner = (Spinner) findViewById(R.id.spCarName);
+        carSpinner = findViewById(R.id.spCarName);
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
                 android.R.layout.simple_spinner_item, carNames);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -744,7 +744,7 @@ public class Report extends AppCompatActivity {
 
                 // The share button is made visible only after a real car has been selected and its
                 // report written.
-                Button btShare=(Button)findViewById(R.id.btShare);
+                Button btShare=findViewById(R.id.btShare);
                 btShare.setVisibility(View.VISIBLE);
 
 
