@@ -250,10 +250,10 @@ public class CarEdit extends AppCompatActivity {
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater carEditIcon = getMenuInflater();
+        MenuInflater menuInflater = getMenuInflater();
         // Both resources inflate into the same menu, with top_menu items placed first.
-        carEditIcon.inflate(R.menu.top_menu, menu);
-        carEditIcon.inflate(R.menu.return_icon, menu);
+        menuInflater.inflate(R.menu.top_menu, menu);
+        menuInflater.inflate(R.menu.return_icon, menu);
         return true;
     }
 

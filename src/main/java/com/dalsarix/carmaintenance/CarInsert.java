@@ -119,10 +119,10 @@ public class CarInsert extends AppCompatActivity {
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater carInsertIcon = getMenuInflater();
+        MenuInflater menuInflater = getMenuInflater();
         // Both resources inflate into the same menu, with top_menu items placed first.
-        carInsertIcon.inflate(R.menu.top_menu, menu);
-        carInsertIcon.inflate(R.menu.return_icon, menu);
+        menuInflater.inflate(R.menu.top_menu, menu);
+        menuInflater.inflate(R.menu.return_icon, menu);
         return true;
     }
 

@@ -281,9 +281,9 @@ public class CarsList extends AppCompatActivity {
      */
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater carsListIcon = getMenuInflater();
-        carsListIcon.inflate(R.menu.top_menu, menu);
-        carsListIcon.inflate(R.menu.home_icon, menu);
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.top_menu, menu);
+        menuInflater.inflate(R.menu.home_icon, menu);
         return true;
     }
 
