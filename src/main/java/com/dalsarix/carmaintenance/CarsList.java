@@ -155,10 +155,10 @@ public class CarsList extends AppCompatActivity {
                 // The id is read from the tvCarID view that shares a parent with the button. Each
                 // row layout must keep both in the same parent.
                 TextView textview = ((View) buttonDeleteOnAdapter.getParent()).findViewById(R.id.tvCarID);
-                String deleteTextview = textview.getText().toString();
+                String deleteID = textview.getText().toString();
                 // selectedCarUri is also assigned in onSearch. A delete acts on whichever value
                 // was set last.
-                selectedCarUri = Uri.withAppendedPath(CarTable.CONTENT_URI,deleteTextview);
+                selectedCarUri = Uri.withAppendedPath(CarTable.CONTENT_URI,deleteID);
              }
 
 
@@ -247,8 +247,8 @@ public class CarsList extends AppCompatActivity {
 
                 Button buttonDeleteOnAdapter = view.findViewById(R.id.btDel);
                 TextView textview = ((View) buttonDeleteOnAdapter.getParent()).findViewById(R.id.tvCarID);
-                String deleteTextview = textview.getText().toString();
-                selectedCarUri = Uri.withAppendedPath(CarTable.CONTENT_URI,deleteTextview);
+                String deleteID = textview.getText().toString();
+                selectedCarUri = Uri.withAppendedPath(CarTable.CONTENT_URI,deleteID);
              }
 
         };
