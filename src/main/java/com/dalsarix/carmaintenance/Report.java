@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Bundle;
+import android.text.format.DateUtils;
 import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
@@ -355,7 +356,7 @@ public class Report extends AppCompatActivity {
                         // Milliseconds to days, rounded to the nearest whole day so an hour
                         // gained or lost to daylight saving does not change the count. abs()
                         // keeps a date later than today positive.
-                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / (double) DateUtils.DAY_IN_MILLIS));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -407,7 +408,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / (double) DateUtils.DAY_IN_MILLIS));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -450,7 +451,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / (double) DateUtils.DAY_IN_MILLIS));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -486,7 +487,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / (double) DateUtils.DAY_IN_MILLIS));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -524,7 +525,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / (double) DateUtils.DAY_IN_MILLIS));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -561,7 +562,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / (double) DateUtils.DAY_IN_MILLIS));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -597,7 +598,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / (double) DateUtils.DAY_IN_MILLIS));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -633,7 +634,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / (double) DateUtils.DAY_IN_MILLIS));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
@@ -712,7 +713,7 @@ public class Report extends AppCompatActivity {
                         date1 = myFormat.parse(st);
                         date2 = myFormat.parse(currentDateString);
                         long diff = date2.getTime() - date1.getTime();
-                        stDay = Long.toString(Math.round(Math.abs(diff) / 86400000.0));
+                        stDay = Long.toString(Math.round(Math.abs(diff) / (double) DateUtils.DAY_IN_MILLIS));
 
                     } catch (ParseException e) {
                         e.printStackTrace();
