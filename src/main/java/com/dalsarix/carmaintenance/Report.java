@@ -370,8 +370,7 @@ public class Report extends AppCompatActivity {
                     if (!stM.isEmpty() && !seMO.isEmpty() && stM != "" && seMO != "") {
                         // A non-numeric meter reading makes Integer.valueOf throw
                         // NumberFormatException, and nothing in this method catches it.
-                        Integer i = Integer.valueOf(stM);
-                        shldAT = CursorUtils.nextDueReading(seMO, i) ;
+                        shldAT = CursorUtils.nextDueReading(seMO, Integer.valueOf(stM)) ;
                     }
 
 
@@ -420,8 +419,7 @@ public class Report extends AppCompatActivity {
                     // this part is empty.
                     String shldAT = "...";
                     if (!stMT.isEmpty() && !seMT.isEmpty()) {
-                        Integer i = Integer.valueOf(stMT);
-                        shldAT = CursorUtils.nextDueReading(seMT, i);
+                        shldAT = CursorUtils.nextDueReading(seMT, Integer.valueOf(stMT));
                     }
 
                     // Every section after engine oil follows one layout: "# name", record count,
@@ -461,8 +459,7 @@ public class Report extends AppCompatActivity {
                     String seMT = brk_ReportNoCursor.getString(brk_ReportNoCursor.getColumnIndex("car_defult"));
                     String shldAT = "...";
                     if (!stMT.isEmpty() && !seMT.isEmpty()) {
-                        Integer i = Integer.valueOf(stMT);
-                        shldAT = CursorUtils.nextDueReading(seMT, i);
+                        shldAT = CursorUtils.nextDueReading(seMT, Integer.valueOf(stMT));
                     }
 
                     StringBuilder builder = CursorUtils.newBuilder("\n\n# ");
@@ -497,8 +494,7 @@ public class Report extends AppCompatActivity {
                     String seMT = fil_ReportNoCursor.getString(fil_ReportNoCursor.getColumnIndex("car_defult"));
                     String shldAT = "...";
                     if (!stMT.isEmpty() && !seMT.isEmpty()) {
-                        Integer i = Integer.valueOf(stMT);
-                        shldAT = CursorUtils.nextDueReading(seMT, i);
+                        shldAT = CursorUtils.nextDueReading(seMT, Integer.valueOf(stMT));
                     }
 
                     StringBuilder builder = CursorUtils.newBuilder("\n\n# ");
@@ -535,8 +531,7 @@ public class Report extends AppCompatActivity {
                     String seMT = susp_ReportNoCursor.getString(susp_ReportNoCursor.getColumnIndex("car_defult"));
                     String shldAT = "...";
                     if (!stMT.isEmpty() && !seMT.isEmpty()) {
-                        Integer i = Integer.valueOf(stMT);
-                        shldAT = CursorUtils.nextDueReading(seMT, i);
+                        shldAT = CursorUtils.nextDueReading(seMT, Integer.valueOf(stMT));
                     }
 
                     StringBuilder builder = CursorUtils.newBuilder("\n\n# ");
@@ -572,8 +567,7 @@ public class Report extends AppCompatActivity {
                     String seMT = spark_ReportNoCursor.getString(spark_ReportNoCursor.getColumnIndex("car_defult"));
                     String shldAT = "...";
                     if (!stMT.isEmpty() && !seMT.isEmpty()) {
-                        Integer i = Integer.valueOf(stMT);
-                        shldAT = CursorUtils.nextDueReading(seMT, i);
+                        shldAT = CursorUtils.nextDueReading(seMT, Integer.valueOf(stMT));
                     }
 
                     StringBuilder builder = CursorUtils.newBuilder("\n\n# ");
@@ -608,8 +602,7 @@ public class Report extends AppCompatActivity {
                     String seMT = trans_ReportNoCursor.getString(trans_ReportNoCursor.getColumnIndex("car_defult"));
                     String shldAT = "...";
                     if (!stMT.isEmpty() && !seMT.isEmpty()) {
-                        Integer i = Integer.valueOf(stMT);
-                        shldAT = CursorUtils.nextDueReading(seMT, i);
+                        shldAT = CursorUtils.nextDueReading(seMT, Integer.valueOf(stMT));
                     }
 
                     StringBuilder builder = CursorUtils.newBuilder("\n\n# ");
@@ -644,8 +637,7 @@ public class Report extends AppCompatActivity {
                     String seMT = air_ReportNoCursor.getString(air_ReportNoCursor.getColumnIndex("car_defult"));
                     String shldAT = "...";
                     if (!stMT.isEmpty() && !seMT.isEmpty()) {
-                        Integer i = Integer.valueOf(stMT);
-                        shldAT = CursorUtils.nextDueReading(seMT, i);
+                        shldAT = CursorUtils.nextDueReading(seMT, Integer.valueOf(stMT));
                     }
 
                     StringBuilder builder = CursorUtils.newBuilder("\n\n# ");
