@@ -115,15 +115,15 @@ public class Report extends AppCompatActivity {
                 carNames = new String[1];
                 carNames[0] = getString(R.string.tv_Chose_car);
             } else {
-                boolean flag = false;
+                boolean placeholderSet = false;
                 // Starts at 1 so car rows never overwrite the placeholder in slot 0.
                 for (int i = 1; carCursor.moveToNext(); i++) {
                     int carID;
 
                     // The flag makes the placeholder write happen once, on the first row only.
-                    if (!flag) {      // to enter once into my set
+                    if (!placeholderSet) {      // to enter once into my set
                         carNames[0] = getString(R.string.tv_Chose_car);// first value will be "chose car"
-                        flag = true;
+                        placeholderSet = true;
                     }
 
 
