@@ -167,13 +167,13 @@ public class EditRecord extends AppCompatActivity {
         getCurrentFocus().getWindowToken(), 0);
     }
 
-    startDateField = (EditText) findViewById(R.id.etStart_date);
+    startDateField = findViewById(R.id.etStart_date);
     // With no key listener the field cannot be typed into, so the date only changes through the
     // picker.
     startDateField.setKeyListener(null);
-    meterReadingField = (EditText) findViewById(R.id.etmeter_reading);
-    pricesField = (EditText) findViewById(R.id.etPrice);
-    notesField = (EditText) findViewById(R.id.etNotes);
+    meterReadingField = findViewById(R.id.etmeter_reading);
+    pricesField = findViewById(R.id.etPrice);
+    notesField = findViewById(R.id.etNotes);
 
     String[] Car_names = new String[]{
       "_id",
@@ -201,7 +201,7 @@ public class EditRecord extends AppCompatActivity {
       cursor.close();
     }
 
-    carNameSpinner = (Spinner) findViewById(R.id.spCarName);
+    carNameSpinner = findViewById(R.id.spCarName);
     ArrayAdapter<String> adapter =
       new ArrayAdapter<>(this,
         android.R.layout.simple_spinner_item, carNames);
@@ -311,7 +311,7 @@ public class EditRecord extends AppCompatActivity {
     // The calendar starts at today, not at the loaded date, so the picker always opens on the
     // current day even when the field already shows a stored date.
     startDate = Calendar.getInstance();
-    startDateField = (EditText) findViewById(R.id.etStart_date);
+    startDateField = findViewById(R.id.etStart_date);
     final DatePickerDialog.OnDateSetListener listener = new DatePickerDialog.OnDateSetListener() {
       public void onDateSet(DatePicker view, int year,
                             int monthOfYear, int dayOfMonth) {

@@ -348,7 +348,7 @@ public class List extends AppCompatActivity {
      */
     public void onSearch(View v) {
         // Find the EditText that is typed by the user.
-        EditText etSearch = (EditText) findViewById(R.id.etSearch);
+        EditText etSearch = findViewById(R.id.etSearch);
         // Pass it into string variable
         String search = etSearch.getText().toString();
 
@@ -377,7 +377,7 @@ public class List extends AppCompatActivity {
 
 
         // Find the ListView which will be populated with the record data.
-        ListView carListView = (ListView) findViewById(R.id.liCars);
+        ListView carListView = findViewById(R.id.liCars);
 
         // Search results always use RecordAdapter, whatever the type. If the query returns null,
         // the previous adapter stays attached.

@@ -17,7 +17,6 @@ import android.widget.ArrayAdapter;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.FrameLayout;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -223,7 +222,7 @@ public class NewRecord extends AppCompatActivity {
                 //Setting drawable of title
                 newRecordTitle.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_maintenance, 0);
                 //Showing workmanship prices layout
-                ((LinearLayout) findViewById(R.id.workmanship_layout)).setVisibility(View.VISIBLE);
+                findViewById(R.id.workmanship_layout).setVisibility(View.VISIBLE);
                 //Change name of price textView
                 tvPrice.setText(R.string.stspare_prices);
                 // The workmanship field appears only for this type, matching the extra column
@@ -302,7 +301,7 @@ public class NewRecord extends AppCompatActivity {
         // get a calendar instance
         calendar = Calendar.getInstance();
         // find my edit text view
-        startDateField = (EditText) findViewById(R.id.etStart_date);
+        startDateField = findViewById(R.id.etStart_date);
         //to avoid keyboard to opened on clicking
         startDateField.setKeyListener(null);
         // update my startDateField view
