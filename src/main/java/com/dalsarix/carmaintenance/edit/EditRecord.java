@@ -175,10 +175,10 @@ public class EditRecord extends AppCompatActivity {
     pricesField = findViewById(R.id.etPrice);
     notesField = findViewById(R.id.etNotes);
 
-    String[] Car_names = new String[]{
+    String[] carProjection = new String[]{
       "_id",
       "car_Name"};
-    Cursor cursor = getContentResolver().query(CarContract.CarTable.CONTENT_URI, Car_names, null, null, null);
+    Cursor cursor = getContentResolver().query(CarContract.CarTable.CONTENT_URI, carProjection, null, null, null);
     // Sized from the row count and filled in cursor order, so spinner positions follow the
     // provider's row order.
     carNames = new String[cursor.getCount()];
@@ -186,13 +186,13 @@ public class EditRecord extends AppCompatActivity {
     try {
       // This is the index of the "_id" column, and the next line's index is for "car_Name". The
       // loop reads them as id and name accordingly.
-      int carNameColumnIndex = cursor.getColumnIndex("_id");
-      int carIdColumnIndex = cursor.getColumnIndex("car_Name");
+      int carIdColumnIndex = cursor.getColumnIndex("_id");
+      int carNameColumnIndex = cursor.getColumnIndex("car_Name");
 
       int count = 0;
       while (cursor.moveToNext()) {
-        int id = cursor.getInt(carNameColumnIndex);
-        String carName = cursor.getString(carIdColumnIndex);
+        int id = cursor.getInt(carIdColumnIndex);
+        String carName = cursor.getString(carNameColumnIndex);
         carIds.add(id);
         carNames[count] = carName;
         count++;
@@ -290,9 +290,9 @@ public class EditRecord extends AppCompatActivity {
         notesField.setText(note);
         if (maintenanceType.equals("GeneralMaintenance")) {
           EditText etPrice = findViewById(R.id.etPrice);
-          EditText etPrice2 = findViewById(R.id.et_workmanship_prices);
+          EditText etWorkmanshipPrice = findViewById(R.id.et_workmanship_prices);
           etPrice.setText(sparePrice);
-          etPrice2.setText(workmanshipPrice);
+          etWorkmanshipPrice.setText(workmanshipPrice);
         }
 
         // The spinner is matched by car id. An id with no car row matches nothing, and the
