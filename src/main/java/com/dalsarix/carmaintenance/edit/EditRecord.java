@@ -77,8 +77,7 @@ public class EditRecord extends AppCompatActivity {
     if (testDeviceIds != null) {
       list.addAll(testDeviceIds);
     }
-    RequestConfiguration configuration = new RequestConfiguration.Builder().setTestDeviceIds(list).build();
-    MobileAds.setRequestConfiguration(configuration);
+    MobileAds.setRequestConfiguration(new RequestConfiguration.Builder().setTestDeviceIds(list).build());
     // Posting defers the load until the container's message queue runs, after onCreate returns.
     bannerContainer.post(new Runnable() {
       @Override
@@ -320,8 +319,7 @@ public class EditRecord extends AppCompatActivity {
         startDate.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // Locale.US keeps the digits ASCII. monthOfYear is zero-based, so 0 prints as month 01,
         // and single-digit days are zero-padded.
-        String dateSet = "dd/MM/yyyy";
-        SimpleDateFormat dateFormat = new SimpleDateFormat(dateSet, Locale.US);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
         startDateField.setText(dateFormat.format(startDate.getTime()));
       }
     };
