@@ -746,7 +746,6 @@ public class Provider extends ContentProvider {
      */
     public final Uri insertRow(Uri uri, ContentValues values, String table) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        String myUrl = uri.getAuthority();
 
         // SQLiteDatabase.insert reports failure, such as a constraint violation, by returning -1
         // instead of throwing.
