@@ -435,10 +435,10 @@ public class Provider extends ContentProvider {
                 String filter_car_name = "car_Name like ?";
                 // Same substring search as the service filters, but run on car alone with no join.
                 // For example, car/Ford gives %Ford%.
-                String[] filter1_car = {"%" + uri.getLastPathSegment() + "%"};
+                String[] filter_car_args = {"%" + uri.getLastPathSegment() + "%"};
 
                 cursor = database.query("car", projection, filter_car_name,
-                        filter1_car, null, null, sortOrder);
+                        filter_car_args, null, null, sortOrder);
                 break;
 
              //Engine_oil Table
@@ -460,10 +460,10 @@ public class Provider extends ContentProvider {
                 // The last path segment is wrapped in % wildcards. For example,
                 // engine_oil/filter/Civic gives %Civic% and matches a car named "Honda Civic". A %
                 // or _ typed in the name also acts as a wildcard.
-                String[] filter1 = {"%" + uri.getLastPathSegment() + "%"};
+                String[] filterArgs = {"%" + uri.getLastPathSegment() + "%"};
                 qb.setTables("engine_oil LEFT OUTER JOIN car ON car_id = Car_id2");
 
-                cursor = qb.query(database, projection, filter, filter1, null, null, "");
+                cursor = qb.query(database, projection, filter, filterArgs, null, null, "");
                 break;
             case _ENGINE_LAST_RECORD_:
                 // Last-record lookup is not implemented; no cursor is returned
@@ -479,10 +479,10 @@ public class Provider extends ContentProvider {
                 break;
             case _BELTS_FILTER_:
                 filter = "Car_Name  like ?";
-                filter1 = new String[]{"%" + uri.getLastPathSegment() + "%"};
+                filterArgs = new String[]{"%" + uri.getLastPathSegment() + "%"};
                 qb.setTables("belts LEFT OUTER JOIN car ON car_id = Car_id2");
 
-                cursor = qb.query(database, projection, filter, filter1, null, null, "");
+                cursor = qb.query(database, projection, filter, filterArgs, null, null, "");
                 break;
             //Brake Table
             case _BRAKE_TABLE_:
@@ -494,11 +494,11 @@ public class Provider extends ContentProvider {
                 break;
             case _BRAKE_FILTER_:
                 filter = "Car_Name  like ?";
-                filter1 = new String[]{"%" + uri.getLastPathSegment() + "%"};
+                filterArgs = new String[]{"%" + uri.getLastPathSegment() + "%"};
                 qb.setTables("brake LEFT OUTER JOIN car ON car_id = Car_id2");
 
 
-                cursor = qb.query(database, projection, filter, filter1, null, null, "");
+                cursor = qb.query(database, projection, filter, filterArgs, null, null, "");
                 break;
             //Spark table
             case _SPARK_TABLE_:
@@ -510,10 +510,10 @@ public class Provider extends ContentProvider {
                 break;
             case _SPARK_FILTER_:
                 filter = "Car_Name  like ?";
-                filter1 = new String[]{"%" + uri.getLastPathSegment() + "%"};
+                filterArgs = new String[]{"%" + uri.getLastPathSegment() + "%"};
                 qb.setTables("spark LEFT OUTER JOIN car ON car_id = Car_id2");
 
-                cursor = qb.query(database, projection, filter, filter1, null, null, "");
+                cursor = qb.query(database, projection, filter, filterArgs, null, null, "");
                 break;
 
             //Filters Table
@@ -526,10 +526,10 @@ public class Provider extends ContentProvider {
                 break;
             case _FILTERS_FILTER_:
                 filter = "Car_Name  like ?";
-                filter1 = new String[]{"%" + uri.getLastPathSegment() + "%"};
+                filterArgs = new String[]{"%" + uri.getLastPathSegment() + "%"};
                 qb.setTables("filters LEFT OUTER JOIN car ON car_id = Car_id2");
 
-                cursor = qb.query(database, projection, filter, filter1, null, null, "");
+                cursor = qb.query(database, projection, filter, filterArgs, null, null, "");
                 break;
 
             //Suspension Table
@@ -542,10 +542,10 @@ public class Provider extends ContentProvider {
                 break;
             case _SUSPEN_FILTER_:
                 filter = "Car_Name  like ?";
-                filter1 = new String[]{"%" + uri.getLastPathSegment() + "%"};
+                filterArgs = new String[]{"%" + uri.getLastPathSegment() + "%"};
                 qb.setTables("suspen LEFT OUTER JOIN car ON car_id = Car_id2");
 
-                cursor = qb.query(database, projection, filter, filter1, null, null, "");
+                cursor = qb.query(database, projection, filter, filterArgs, null, null, "");
                 break;
 
             //Transmission Table
@@ -558,10 +558,10 @@ public class Provider extends ContentProvider {
                 break;
             case _TRANS_FILTER_:
                 filter = "Car_Name  like ?";
-                filter1 = new String[]{"%" + uri.getLastPathSegment() + "%"};
+                filterArgs = new String[]{"%" + uri.getLastPathSegment() + "%"};
                 qb.setTables("trans LEFT OUTER JOIN car ON car_id = Car_id2");
 
-                cursor = qb.query(database, projection, filter, filter1, null, null, "");
+                cursor = qb.query(database, projection, filter, filterArgs, null, null, "");
                 break;
 
             //Air Condition Table
@@ -574,10 +574,10 @@ public class Provider extends ContentProvider {
                 break;
             case _AIR_FILTER_:
                 filter = "Car_Name  like ?";
-                filter1 = new String[]{"%" + uri.getLastPathSegment() + "%"};
+                filterArgs = new String[]{"%" + uri.getLastPathSegment() + "%"};
                 qb.setTables("airCondition LEFT OUTER JOIN car ON car_id = Car_id2");
 
-                cursor = qb.query(database, projection, filter, filter1, null, null, "");
+                cursor = qb.query(database, projection, filter, filterArgs, null, null, "");
                 break;
 
             //Maintenance Record Table
@@ -590,10 +590,10 @@ public class Provider extends ContentProvider {
                 break;
             case _MAIN_T_FILTER_:
                 filter = "Car_Name  like ?";
-                filter1 = new String[]{"%" + uri.getLastPathSegment() + "%"};
+                filterArgs = new String[]{"%" + uri.getLastPathSegment() + "%"};
 
                 qb.setTables("maintenRecord LEFT OUTER JOIN car ON car_id = Car_id2");
-                cursor = qb.query(database, projection, filter, filter1, null, null, "");
+                cursor = qb.query(database, projection, filter, filterArgs, null, null, "");
                 break;
 
             //Fuel Consumption Table
@@ -606,10 +606,10 @@ public class Provider extends ContentProvider {
                 break;
             case _FUEL_C_FILTER_:
                 filter = "Car_Name  like ?";
-                filter1 = new String[]{"%" + uri.getLastPathSegment() + "%"};
+                filterArgs = new String[]{"%" + uri.getLastPathSegment() + "%"};
                 qb.setTables("fuelConsump LEFT OUTER JOIN car ON car_id = Car_id2");
 
-                cursor = qb.query(database, projection, filter, filter1, null, null, "");
+                cursor = qb.query(database, projection, filter, filterArgs, null, null, "");
                 break;
 
             default:
