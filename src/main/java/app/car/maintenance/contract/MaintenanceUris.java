@@ -42,15 +42,15 @@ public class MaintenanceUris {
      * car._id is aliased Car_id2 for the join, and _id is qualified since both tables have one.
      */
     public static String[] projection(String type) {
-        String t = contentUri(type).getLastPathSegment();
+        String table = contentUri(type).getLastPathSegment();
         if (type.equals("GeneralMaintenance")) {
-            return new String[]{t + "._id As _id", t + ".car_id As car_id", t + ".start_date As start_date",
-                    t + ".meter_reading As meter_reading", t + ".spare_prices As spare_prices",
-                    t + ".workmanship_prices As workmanship_prices", t + ".notes As notes",
+            return new String[]{table + "._id As _id", table + ".car_id As car_id", table + ".start_date As start_date",
+                    table + ".meter_reading As meter_reading", table + ".spare_prices As spare_prices",
+                    table + ".workmanship_prices As workmanship_prices", table + ".notes As notes",
                     "car.car_Name As Car_Name", "car._id As Car_id2"};
         }
-        return new String[]{t + "._id As _id", t + ".car_id As car_id", t + ".start_date As start_date",
-                t + ".meter_reading As meter_reading", t + ".prices As prices", t + ".notes As notes",
+        return new String[]{table + "._id As _id", table + ".car_id As car_id", table + ".start_date As start_date",
+                table + ".meter_reading As meter_reading", table + ".prices As prices", table + ".notes As notes",
                 "car.car_Name As Car_Name", "car._id As Car_id2"};
     }
 }
