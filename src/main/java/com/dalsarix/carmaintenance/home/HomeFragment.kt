@@ -175,31 +175,31 @@ class HomeFragment : Fragment() {
                 val currentDBShm =
                     "//data//" + requireActivity().packageName + "//databases//" + databaseName + "-shm"
 
-                val currentDB2 = File(data, currentDB)
+                val dbFile = File(data, currentDB)
                 // The copy lands inside the directory of the same name, for example <external
                 // files>/carmain.db/carmain.db.
-                val currentDB3 = File(sd, "carmain.db")
+                val backupDbFile = File(sd, "carmain.db")
 
-                val currentDB4 = File(data, currentDBWal)
-                val currentDB5 = File(sdWal, "carmain.db-wal")
+                val walFile = File(data, currentDBWal)
+                val backupWalFile = File(sdWal, "carmain.db-wal")
 
-                val currentDB6 = File(data, currentDBShm)
-                val currentDB7 = File(sdShm, "carmain.db-shm")
+                val shmFile = File(data, currentDBShm)
+                val backupShmFile = File(sdShm, "carmain.db-shm")
 
                 // Only the main file is checked. If the -wal or -shm file is absent, its
                 // FileInputStream throws after the main copy has already been written, and the
                 // catch shows stFaild.
-                if (currentDB2.exists()) {
-                    val source1 = FileInputStream(currentDB2).channel
-                    val destination1 = FileOutputStream(currentDB3).channel
+                if (dbFile.exists()) {
+                    val source1 = FileInputStream(dbFile).channel
+                    val destination1 = FileOutputStream(backupDbFile).channel
                     destination1.transferFrom(source1, 0, source1.size())
 
-                    val source2 = FileInputStream(currentDB4).channel
-                    val destination2 = FileOutputStream(currentDB5).channel
+                    val source2 = FileInputStream(walFile).channel
+                    val destination2 = FileOutputStream(backupWalFile).channel
                     destination2.transferFrom(source2, 0, source2.size())
 
-                    val source3 = FileInputStream(currentDB6).channel
-                    val destination3 = FileOutputStream(currentDB7).channel
+                    val source3 = FileInputStream(shmFile).channel
+                    val destination3 = FileOutputStream(backupShmFile).channel
                     destination3.transferFrom(source3, 0, source3.size())
 
 
@@ -244,30 +244,30 @@ class HomeFragment : Fragment() {
                 val currentDBShm =
                     "//data//" + requireActivity().packageName + "//databases//" + databaseName + "-shm"
 
-                val currentDB2 = File(data, currentDB)
-                val currentDB3 = File(sd, "carmain.db")
+                val dbFile = File(data, currentDB)
+                val backupDbFile = File(sd, "carmain.db")
 
-                val currentDB4 = File(data, currentDBWal)
-                val currentDB5 = File(sdWal, "carmain.db-wal")
+                val walFile = File(data, currentDBWal)
+                val backupWalFile = File(sdWal, "carmain.db-wal")
 
-                val currentDB6 = File(data, currentDBShm)
-                val currentDB7 = File(sdShm, "carmain.db-shm")
+                val shmFile = File(data, currentDBShm)
+                val backupShmFile = File(sdShm, "carmain.db-shm")
 
                 // The backup is looked for at the same three paths the export writes to, and all
                 // three must be there. The open database is closed before its files are replaced.
-                if (currentDB3.exists() && currentDB5.exists() && currentDB7.exists()) {
+                if (backupDbFile.exists() && backupWalFile.exists() && backupShmFile.exists()) {
                     CarDataBase.closeInstance()
 
 
-                    val source1 = FileInputStream(currentDB3).channel
-                    val destination1 = FileOutputStream(currentDB2).channel
+                    val source1 = FileInputStream(backupDbFile).channel
+                    val destination1 = FileOutputStream(dbFile).channel
 
 
-                    val source2 = FileInputStream(currentDB5).channel
-                    val destination2 = FileOutputStream(currentDB4).channel
+                    val source2 = FileInputStream(backupWalFile).channel
+                    val destination2 = FileOutputStream(walFile).channel
 
-                    val source3 = FileInputStream(currentDB7).channel
-                    val destination3 = FileOutputStream(currentDB6).channel
+                    val source3 = FileInputStream(backupShmFile).channel
+                    val destination3 = FileOutputStream(shmFile).channel
 
                     destination1.transferFrom(source1, 0, source1.size())
                     destination2.transferFrom(source2, 0, source2.size())
