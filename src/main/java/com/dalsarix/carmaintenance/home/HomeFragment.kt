@@ -126,8 +126,7 @@ class HomeFragment : Fragment() {
                 )
             }
             binding.btPrivacy -> {
-                val context = view.context
-                openNewTabWindow("http://apps.example/privacy_policy.html", context)
+                openNewTabWindow("http://apps.example/privacy_policy.html", view.context)
 
             }
             binding.btReports -> {
@@ -150,8 +149,7 @@ class HomeFragment : Fragment() {
      * startActivity throws ActivityNotFoundException, which is not caught here.
      */
     fun openNewTabWindow(urls: String, context: Context) {
-        val uri: Uri = Uri.parse(urls)
-        val intent = Intent(Intent.ACTION_VIEW, uri)
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urls))
         val b = Bundle()
         b.putBoolean("new_window", true)
         intent.putExtras(b)
