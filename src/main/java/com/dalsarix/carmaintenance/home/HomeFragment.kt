@@ -150,9 +150,9 @@ class HomeFragment : Fragment() {
      */
     fun openNewTabWindow(urls: String, context: Context) {
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(urls))
-        val b = Bundle()
-        b.putBoolean("new_window", true)
-        intent.putExtras(b)
+        val extras = Bundle()
+        extras.putBoolean("new_window", true)
+        intent.putExtras(extras)
         context.startActivity(intent)
     }
 
