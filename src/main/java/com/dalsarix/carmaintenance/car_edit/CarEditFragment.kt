@@ -54,17 +54,17 @@ class CarEditFragment : Fragment() {
 
 
         //Spinner meter to choice
-        val listDays = mutableListOf<String>()
+        val meterItems = mutableListOf<String>()
 
         //Load Resources
         val resources = resources
         val stArrays = resources.getStringArray(R.array.stMeter)
         // Only the first two entries of stMeter are offered. Index 0 is selected for a stored
         // meter of "Kilometer", index 1 for any other value.
-        listDays.add(stArrays[0])
-        listDays.add(stArrays[1])
+        meterItems.add(stArrays[0])
+        meterItems.add(stArrays[1])
 
-        binding.spmeter.adapter = ArrayAdapter(container!!.context, android.R.layout.simple_spinner_item, listDays).apply {
+        binding.spmeter.adapter = ArrayAdapter(container!!.context, android.R.layout.simple_spinner_item, meterItems).apply {
             setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
         }
         // Select after the adapter is set, since setting the adapter resets the selection
