@@ -57,7 +57,6 @@ class CarEditFragment : Fragment() {
         val meterItems = mutableListOf<String>()
 
         //Load Resources
-        val resources = resources
         val stArrays = resources.getStringArray(R.array.stMeter)
         // Only the first two entries of stMeter are offered. Index 0 is selected for a stored
         // meter of "Kilometer", index 1 for any other value.
