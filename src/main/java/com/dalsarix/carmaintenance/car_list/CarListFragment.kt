@@ -30,7 +30,7 @@ class CarListFragment : Fragment() {
      * Id of the car awaiting the delete dialog's answer. Each delete click overwrites it, and the
      * Yes button reads it.
      */
-    var item:Int=2
+    var carIdToDelete:Int=2
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_car_list, container, false)
@@ -51,7 +51,7 @@ class CarListFragment : Fragment() {
         binding.lifecycleOwner = this
         // Receives a Car2 copy of the tapped card and the clicked view. The view id decides
         // whether to delete, edit or just toast.
-        val clickListener=CarRecyclerListener { itemId: Car2, view ->
+        val clickListener=CarRecyclerListener { car: Car2, view ->
 
             when(view.id){
                 R.id.btDel -> {
@@ -62,12 +62,12 @@ class CarListFragment : Fragment() {
                         .show()
                     // This runs before any dialog button can be handled, because both run on the
                     // main thread. A car with a null _id throws here.
-                    item = itemId._id!!
+                    carIdToDelete = car._id!!
 
                 }
                 R.id.btEdit -> {
                     // The Car2 copy is passed as the navigation argument to the edit screen.
-                    view.findNavController().navigate(CarListFragmentDirections.actionCarListFragmentToCarEditFragment(itemId))
+                    view.findNavController().navigate(CarListFragmentDirections.actionCarListFragmentToCarEditFragment(car))
                 }
                 else -> Toast.makeText(context,"View",Toast.LENGTH_LONG).show()
             }
@@ -114,8 +114,8 @@ class CarListFragment : Fragment() {
     private val dialogClickListener = DialogInterface.OnClickListener { dialog, which ->
         when (which) {
             DialogInterface.BUTTON_POSITIVE -> {
-                 // Deletes whichever id was stored in item by the last delete click.
-                 viewModel.onDelById(item)
+                 // Deletes whichever id was stored in carIdToDelete by the last delete click.
+                 viewModel.onDelById(carIdToDelete)
             }
             DialogInterface.BUTTON_NEGATIVE -> {
                 dialog.dismiss()

@@ -6,7 +6,7 @@ import com.dalsarix.carmaintenance.db.Car2
 
 //class that passes the clicked car card in CarListFragment, copied into a Car2, and the clicked view
 //to the click callback
-class CarRecyclerListener( val clickListener: (itemId: Car2, view: View)-> Unit) {
+class CarRecyclerListener( val clickListener: (car: Car2, view: View)-> Unit) {
     /**
      * Argument order must follow Car2's constructor order, or fields would land in the wrong
      * slots.
