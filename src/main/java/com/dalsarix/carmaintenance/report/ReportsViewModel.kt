@@ -246,19 +246,19 @@ class ReportsViewModel (val dataBase : CarDataBaseDao, application: Application)
     private fun setText(list: List<GeneralList>, type: String) {
         if (list.isNotEmpty()){
             val sdf1 = SimpleDateFormat("dd/MM/yyyy", Locale.US)
-            var date1 = sdf1.parse(list[0].start_date)
+            var firstDate = sdf1.parse(list[0].start_date)
             var differenceDate: Long
             // Starts from the first entry. If every entry shares its date, the first entry's
             // reading is kept.
             meter = list[0].meter_reading!!.toDouble()
-            lastDate = date1
+            lastDate = firstDate
             // Picks the last entry, in list order, whose date differs from the first entry's date.
             // Entries on the same date as the first are skipped. For dates D1, D1, D3, D2 the
             // result is D2.
             for (i in list.indices) {
                 // parse throws ParseException if start_date is not in dd/MM/yyyy form.
                 val myDate = sdf1.parse(list[i].start_date)
-                differenceDate = myDate.time - date1.time
+                differenceDate = myDate.time - firstDate.time
                 if (abs(differenceDate) > 0) {
                     lastDate = myDate
                     meter = list[i].meter_reading!!.toDouble()
@@ -468,13 +468,13 @@ class ReportsViewModel (val dataBase : CarDataBaseDao, application: Application)
             val sdf1 = SimpleDateFormat("dd/MM/yyyy", Locale.US)
             // parse throws on a malformed start_date, and the !! below throws on a null
             // meter_reading.
-            var date1 = sdf1.parse(list[0].start_date)
+            var firstDate = sdf1.parse(list[0].start_date)
             var differenceDate: Long
             meter = list[0].meter_reading!!.toDouble()
-            lastDate = date1
+            lastDate = firstDate
             for (i in list.indices) {
                 val myDate = sdf1.parse(list[i].start_date)
-                differenceDate = myDate.time - date1.time
+                differenceDate = myDate.time - firstDate.time
                 if (abs(differenceDate) > 0) {
                     lastDate = myDate
                     meter = list[i].meter_reading!!.toDouble()
