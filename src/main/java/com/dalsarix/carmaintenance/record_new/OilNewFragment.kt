@@ -197,11 +197,11 @@ class OilNewFragment : Fragment() {
                     viewModel.onAddAirCondition(airCon)
                 }
                 "suspList" -> {
-                    val airCon = Suspen(
+                    val susp = Suspen(
                         null, carId.toString(), binding.etStartDate.text.toString(),
                         meterReading, price, notes
                     )
-                    viewModel.onAddSuspen(airCon)
+                    viewModel.onAddSuspen(susp)
                 }
                 "filterList" -> {
                     val filter = Filters(
@@ -219,42 +219,42 @@ class OilNewFragment : Fragment() {
                     viewModel.onAddEngineOil(oil)
                 }
                 "brakeList" -> {
-                    val oil = Brake(
+                    val brake = Brake(
                         null, carId.toString(), binding.etStartDate.text.toString(),
                         meterReading, price, notes
                     )
-                    viewModel.onAddBrake(oil)
+                    viewModel.onAddBrake(brake)
                 }
                 "transList" -> {
-                    val oil = Trans(
+                    val trans = Trans(
                         null, carId.toString(), binding.etStartDate.text.toString(),
                         meterReading, price, notes
                     )
-                    viewModel.onAddTrans(oil)
+                    viewModel.onAddTrans(trans)
                 }
                 "fuelList" -> {
-                    val oil = FuelConsump(
+                    val fuel = FuelConsump(
                         null, carId.toString(), binding.etStartDate.text.toString(),
                         meterReading, price, notes
                     )
-                    viewModel.onAddFuelConsump(oil)
+                    viewModel.onAddFuelConsump(fuel)
                 }
                 "sparkPlugList" -> {
-                    val oil = Spark(
+                    val plug = Spark(
                         null, carId.toString(), binding.etStartDate.text.toString(),
                         meterReading, price, notes
                     )
-                    viewModel.onAddSpark(oil)
+                    viewModel.onAddSpark(plug)
                 }
                 "maintenanceList" -> {
                 }
                 "beltList" -> {
-                    val oil = Belts(
+                    val belt = Belts(
                         null, carId.toString(), binding.etStartDate.text.toString(),
                         meterReading, price, notes
                     )
-                    Log.i("onAddBelts:", oil.notes.toString())
-                    viewModel.onAddBelts(oil)
+                    Log.i("onAddBelts:", belt.notes.toString())
+                    viewModel.onAddBelts(belt)
                 }
 
             }
