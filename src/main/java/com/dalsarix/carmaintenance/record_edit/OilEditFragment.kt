@@ -58,8 +58,8 @@ class OilEditFragment : Fragment() {
         val dataSource = CarDataBase.getInstance(application).carDataBaseDao
         binding = DataBindingUtil.inflate(
             inflater, R.layout.fragment_oil_edit, container, false)
-        val args = OilEditFragmentArgs.fromBundle(requireArguments()).listType
-        viewModelFactory = OilEditViewModelFactory(args, dataSource , application)
+        val listTypeArg = OilEditFragmentArgs.fromBundle(requireArguments()).listType
+        viewModelFactory = OilEditViewModelFactory(listTypeArg, dataSource , application)
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(OilEditViewModel::class.java)
 
@@ -81,10 +81,10 @@ class OilEditFragment : Fragment() {
                 if (it[i]._id == OilEditFragmentArgs.fromBundle(requireArguments()).id.car_id.toInt())
                     select = i
             }
-            val adapter: List<String> =
+            val carNames: List<String> =
                 Collections.unmodifiableList(carNameList)
 
-            val cAdapter = ArrayAdapter(container!!.context, android.R.layout.simple_spinner_item, adapter)
+            val cAdapter = ArrayAdapter(container!!.context, android.R.layout.simple_spinner_item, carNames)
 
             cAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
             (binding.spCarName).adapter = cAdapter
