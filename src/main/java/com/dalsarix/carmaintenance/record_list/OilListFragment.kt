@@ -74,11 +74,11 @@ class OilListFragment : Fragment() {
             viewModel.onGetAllRecords(viewModel.carId)
         }
 
-        val object_ = OilRecyclerListener { generalList, view ->
+        val listener = OilRecyclerListener { generalList, view ->
             onNewElementClickListeners(generalList, view)
         }
         adapter = OilRecyclerAdapter(
-            object_,
+            listener,
             viewModel.carIDLinkedHashMap,
             viewModel.carMeterLinkedHashMap
         )

@@ -36,10 +36,10 @@ class OilRecyclerAdapter(private val clickListener: OilRecyclerListener, var car
         // Number of whole days between the record's start date and today
         val differenceDate = try {
             val oldDate = SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(getItem(position).start_date!!)
-            val currentSimpleDateFormat = SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(currentDate)
+            val todayDate = SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(currentDate)
             // Taking the absolute value means a start date after today also gives a positive
             // count.
-            val difference = Math.abs(oldDate.time - currentSimpleDateFormat.time)
+            val difference = Math.abs(oldDate.time - todayDate.time)
             // Rounded to the nearest whole day of 86,400,000 ms, so a 23- or 25-hour day across a
             // clock change still counts as one.
             val differenceDates = Math.round(difference / 86400000.0)
