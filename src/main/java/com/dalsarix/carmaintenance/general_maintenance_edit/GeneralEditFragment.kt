@@ -126,8 +126,8 @@ class GeneralEditFragment : Fragment() {
     fun onInsert() {
         // Turns the spinner's selected row into its car id, which the record stores as a string.
         // With no car selected, it asks for one and saves nothing.
-        val carName= carIds.getOrNull(binding.spCarName.selectedItemPosition)
-        if (carName == null) {
+        val carId= carIds.getOrNull(binding.spCarName.selectedItemPosition)
+        if (carId == null) {
             Toast.makeText(context, R.string.stErrornoCar, Toast.LENGTH_SHORT).show()
             return
         }
@@ -141,7 +141,7 @@ class GeneralEditFragment : Fragment() {
         if (binding.etNotes.text.isNotEmpty()) newNote = binding.etNotes.text.toString()
         // Reuses the id from the arguments so the update targets the record being edited.
         val id=GeneralEditFragmentArgs.fromBundle(requireArguments()).id._id
-        viewModel.onUpdate(MaintenRecord(id,carName.toString()
+        viewModel.onUpdate(MaintenRecord(id,carId.toString()
             ,binding.etStartDate.text.toString(), newMeter,newSparePrice,newWorkmanshipPrice,newNote))
         Toast.makeText(context,R.string.editDone,Toast.LENGTH_SHORT).show()
         view?.findNavController()?.navigate(

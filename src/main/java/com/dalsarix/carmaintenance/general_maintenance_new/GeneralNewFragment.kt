@@ -126,21 +126,21 @@ class GeneralNewFragment : Fragment() {
         } else {
             // The spinner holds only names, so the id is taken by the selected row from the list
             // filled when the cars loaded; with no car it asks for one and saves nothing.
-            val car = carIds.getOrNull(binding.spCarName.selectedItemPosition)
-            if (car == null) {
+            val carId = carIds.getOrNull(binding.spCarName.selectedItemPosition)
+            if (carId == null) {
                 Toast.makeText(context, R.string.stErrornoCar, Toast.LENGTH_SHORT).show()
                 return
             }
-            val newObject = MaintenRecord(
+            val newRecord = MaintenRecord(
                     _id = null,
-                    car_id = car.toString(),
+                    car_id = carId.toString(),
                     start_date = binding.etStartDate.text.toString(),
                     meter_reading = if(binding.etmeterReading.length() > 0) binding.etmeterReading.text.toString().toDouble() else 0.0,
                     spare_prices = if(binding.etSparePrices.length() > 0) (binding.etSparePrices.text.toString().toDoubleOrNull() ?: 0.0) else 0.0,
                     workmanship_prices = if(binding.etWorkmanshipPrices.length() > 0) (binding.etWorkmanshipPrices.text.toString().toDoubleOrNull() ?: 0.0) else 0.0,
                     notes = if(binding.etNotes.length() > 0) binding.etNotes.text.toString() else ""
                 )
-            viewModel.onAddMaintenRecord(newObject)
+            viewModel.onAddMaintenRecord(newRecord)
             Toast.makeText(context, R.string.saveDone, Toast.LENGTH_SHORT).show()
             // Only the typed fields are cleared; the chosen car and date stay for the next entry.
             binding.etmeterReading.text = null
