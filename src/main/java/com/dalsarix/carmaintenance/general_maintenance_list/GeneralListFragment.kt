@@ -81,8 +81,8 @@ class GeneralListFragment : Fragment() {
 
         // carLists must rebuild carNamesArray before the spinner adapter is recreated from it
         // below.
-        viewModel.cars.observe(viewLifecycleOwner, Observer { it1 ->
-            viewModel.carLists(it1!!)
+        viewModel.cars.observe(viewLifecycleOwner, Observer { cars ->
+            viewModel.carLists(cars!!)
             // Cards bound before the cars loaded show the names now in the adapter's maps.
             adapter.notifyDataSetChanged()
 

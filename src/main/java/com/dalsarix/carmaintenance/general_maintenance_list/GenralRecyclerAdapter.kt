@@ -65,7 +65,7 @@ class GenralRecyclerAdapter(private val clickListener: CustomRecyclerListener,va
 
 
         //calculate_difference_days between Current date and start_date
-        var dat=SimpleDateFormat ("dd/MM/yyyy", Locale.US).format (Calendar.getInstance().time)
+        var currentDate=SimpleDateFormat ("dd/MM/yyyy", Locale.US).format (Calendar.getInstance().time)
         // Stays empty when start_date does not parse as dd/MM/yyyy, so the days text then shows no
         // number.
         var differenceDate=""
@@ -73,7 +73,7 @@ class GenralRecyclerAdapter(private val clickListener: CustomRecyclerListener,va
             val date1 = SimpleDateFormat("dd/MM/yyyy", Locale.US).parse(getItem(position).start_date)
             // Today is formatted and re-parsed so both dates fall at midnight, and the difference
             // counts whole days rather than hours since now.
-            val date2 = SimpleDateFormat("dd/MM/yyyy",Locale.US).parse(dat)
+            val date2 = SimpleDateFormat("dd/MM/yyyy",Locale.US).parse(currentDate)
             val diff = abs(date1.time - date2.time)
             // Rounded to the nearest whole day of 86,400,000 ms, so a 23- or 25-hour day across a
             // clock change still counts as one; abs makes past and future start dates count up.
