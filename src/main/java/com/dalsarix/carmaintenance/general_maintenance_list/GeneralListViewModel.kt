@@ -69,15 +69,13 @@ class GeneralListViewModel(
 
     private suspend fun getAllRecords(): List<MaintenRecord> {
         return withContext(Dispatchers.IO) {
-            var records = dataBase.getAllMaintenRecord()
-            records
+            dataBase.getAllMaintenRecord()
         }
     }
 
     private suspend fun getAllRecords(carId: String): List<MaintenRecord> {
         return withContext(Dispatchers.IO) {
-            var records = dataBase.getAllMaintenRecord(carId)
-            records
+            dataBase.getAllMaintenRecord(carId)
         }
     }
 
