@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 
 /**
@@ -100,7 +101,7 @@ public class FragmentCarEditBindingImpl extends FragmentCarEditBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.layout == variableId) {
             setLayout((com.dalsarix.carmaintenance.car_edit.CarEditFragment) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 
 /**
@@ -86,10 +87,10 @@ public class FragmentCarListBindingImpl extends FragmentCarListBinding implement
         boolean variableSet = true;
         // 9 is viewModel and 6 is list. Any other id returns false, so the caller can tell that
         // nothing was set.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.dalsarix.carmaintenance.car_list.ListViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.list == variableId) {
             setList((com.dalsarix.carmaintenance.car_list.CarListFragment) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class FragmentCarListBindingImpl extends FragmentCarListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 
 /**
@@ -112,7 +113,7 @@ public class FragmentCarNewBindingImpl extends FragmentCarNewBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the id of viewLayout. Any other id is rejected with false.
-        if (8 == variableId) {
+        if (BR.viewLayout == variableId) {
             setViewLayout((com.dalsarix.carmaintenance.car_new.CarNewFragment) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class FragmentCarNewBindingImpl extends FragmentCarNewBinding implements 
             // mViewLayout when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewLayout);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 
 /**
@@ -107,10 +108,10 @@ public class FragmentGeneralEditBindingImpl extends FragmentGeneralEditBinding i
         // was not taken.
         boolean variableSet = true;
         // variable ids: 5 = layout, 9 = viewModel
-        if (5 == variableId) {
+        if (BR.layout == variableId) {
             setLayout((com.dalsarix.carmaintenance.general_maintenance_edit.GeneralEditFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalsarix.carmaintenance.general_maintenance_edit.GeneralEditViewModel) variable);
         }
         else {
@@ -127,7 +128,7 @@ public class FragmentGeneralEditBindingImpl extends FragmentGeneralEditBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.layout);
         super.requestRebind();
     }
     @Override

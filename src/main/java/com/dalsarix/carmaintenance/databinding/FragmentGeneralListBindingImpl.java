@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
+
 /**
  * Routes clicks on homeNavigate and btAddNewRecord to the bound GeneralListFragment through one
  * dispatcher keyed by source id.
@@ -80,7 +82,7 @@ public class FragmentGeneralListBindingImpl extends FragmentGeneralListBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 6 = list
-        if (6 == variableId) {
+        if (BR.list == variableId) {
             setList((com.dalsarix.carmaintenance.general_maintenance_list.GeneralListFragment) variable);
         }
         else {
@@ -97,7 +99,7 @@ public class FragmentGeneralListBindingImpl extends FragmentGeneralListBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 

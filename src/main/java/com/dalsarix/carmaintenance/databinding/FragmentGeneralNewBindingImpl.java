@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 
 /**
@@ -105,10 +106,10 @@ public class FragmentGeneralNewBindingImpl extends FragmentGeneralNewBinding imp
         // Id 9 is viewModel here as in the edit layout, but the layout fragment uses id 8, not 5.
         boolean variableSet = true;
         // variable ids: 8 = viewLayout, 9 = viewModel
-        if (8 == variableId) {
+        if (BR.viewLayout == variableId) {
             setViewLayout((com.dalsarix.carmaintenance.general_maintenance_new.GeneralNewFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalsarix.carmaintenance.general_maintenance_new.GeneralNewViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class FragmentGeneralNewBindingImpl extends FragmentGeneralNewBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewLayout);
         super.requestRebind();
     }
     @Override

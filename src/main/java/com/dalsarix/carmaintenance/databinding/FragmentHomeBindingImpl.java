@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 
 /**
@@ -145,10 +146,10 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         boolean variableSet = true;
         // Only ids 4 and 9 are accepted; any other id returns false and changes nothing. A value
         // of the wrong type fails at the cast with ClassCastException.
-        if (4 == variableId) {
+        if (BR.home == variableId) {
             setHome((com.dalsarix.carmaintenance.home.HomeFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalsarix.carmaintenance.home.HomeViewModel) variable);
         }
         else {
@@ -163,7 +164,7 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding implements com.
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.home);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 
 /**
@@ -99,10 +100,10 @@ public class FragmentOilEditBindingImpl extends FragmentOilEditBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Accepts only ids 5 and 9; any other id returns false.
-        if (5 == variableId) {
+        if (BR.layout == variableId) {
             setLayout((com.dalsarix.carmaintenance.record_edit.OilEditFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalsarix.carmaintenance.record_edit.OilEditViewModel) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class FragmentOilEditBindingImpl extends FragmentOilEditBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.layout);
         super.requestRebind();
     }
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 
 /**
@@ -76,7 +77,7 @@ public class FragmentOilListBindingImpl extends FragmentOilListBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.list == variableId) {
             setList((com.dalsarix.carmaintenance.record_list.OilListFragment) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class FragmentOilListBindingImpl extends FragmentOilListBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.list);
         super.requestRebind();
     }
 

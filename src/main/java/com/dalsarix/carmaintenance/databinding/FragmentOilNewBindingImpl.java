@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 
 /**
@@ -86,10 +87,10 @@ public class FragmentOilNewBindingImpl extends FragmentOilNewBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (BR.viewLayout == variableId) {
             setViewLayout((com.dalsarix.carmaintenance.record_new.OilNewFragment) variable);
         }
-        else if (9 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.dalsarix.carmaintenance.record_new.OilNewViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class FragmentOilNewBindingImpl extends FragmentOilNewBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.viewLayout);
         super.requestRebind();
     }
 

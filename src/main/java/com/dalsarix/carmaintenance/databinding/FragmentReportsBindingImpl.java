@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 
 /**
@@ -102,7 +103,7 @@ public class FragmentReportsBindingImpl extends FragmentReportsBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.layout == variableId) {
             setLayout((com.dalsarix.carmaintenance.report.ReportsFragment) variable);
         }
         else {

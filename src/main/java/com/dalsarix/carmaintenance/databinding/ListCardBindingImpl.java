@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 import com.dalsarix.carmaintenance.db.MaintenRecord;
 import com.dalsarix.carmaintenance.general_maintenance_list.CustomRecyclerListener;
@@ -99,9 +100,9 @@ public class ListCardBindingImpl extends ListCardBinding implements OnClickListe
         boolean variableSet = true;
         // Id 2 selects the click listener and id 7 the record. Any other id returns false, so the
         // caller knows this layout lacks that variable.
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.dalsarix.carmaintenance.general_maintenance_list.CustomRecyclerListener) variable);
-        } else if (7 == variableId) {
+        } else if (BR.maintenRecord == variableId) {
             setMaintenRecord((com.dalsarix.carmaintenance.db.MaintenRecord) variable);
         } else {
             variableSet = false;
@@ -115,7 +116,7 @@ public class ListCardBindingImpl extends ListCardBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         // The new listener takes effect on the next click. This rebind only clears the dirty bits.
         super.requestRebind();
     }
@@ -126,7 +127,7 @@ public class ListCardBindingImpl extends ListCardBinding implements OnClickListe
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.maintenRecord);
         super.requestRebind();
     }
 

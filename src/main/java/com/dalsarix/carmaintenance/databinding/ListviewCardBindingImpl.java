@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 import com.dalsarix.carmaintenance.car_list.CarRecyclerListener;
 import com.dalsarix.carmaintenance.db.Car;
@@ -98,9 +99,9 @@ public class ListviewCardBindingImpl extends ListviewCardBinding implements OnCl
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Id 2 selects the click listener and id 1 the car. Any other id returns false.
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.dalsarix.carmaintenance.car_list.CarRecyclerListener) variable);
-        } else if (1 == variableId) {
+        } else if (BR.car == variableId) {
             setCar((com.dalsarix.carmaintenance.db.Car) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class ListviewCardBindingImpl extends ListviewCardBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         // The new listener is used from the next click on. This rebind only clears the dirty bits.
         super.requestRebind();
     }
@@ -125,7 +126,7 @@ public class ListviewCardBindingImpl extends ListviewCardBinding implements OnCl
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.car);
         super.requestRebind();
     }
 

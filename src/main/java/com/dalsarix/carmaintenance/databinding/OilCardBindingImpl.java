@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.dalsarix.carmaintenance.BR;
 import com.dalsarix.carmaintenance.R;
 import com.dalsarix.carmaintenance.db.GeneralList;
 import com.dalsarix.carmaintenance.generated.callback.OnClickListener;
@@ -98,9 +99,9 @@ public class OilCardBindingImpl extends OilCardBinding implements OnClickListene
         boolean variableSet = true;
         // Id 2 selects the click listener and id 3 the engine oil entry. Any other id returns
         // false.
-        if (2 == variableId) {
+        if (BR.clickListener == variableId) {
             setClickListener((com.dalsarix.carmaintenance.record_list.OilRecyclerListener) variable);
-        } else if (3 == variableId) {
+        } else if (BR.engineOil == variableId) {
             setEngineOil((com.dalsarix.carmaintenance.db.GeneralList) variable);
         } else {
             variableSet = false;
@@ -114,7 +115,7 @@ public class OilCardBindingImpl extends OilCardBinding implements OnClickListene
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.clickListener);
         // Takes effect on the next click. This rebind only clears the dirty bits.
         super.requestRebind();
     }
@@ -125,7 +126,7 @@ public class OilCardBindingImpl extends OilCardBinding implements OnClickListene
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.engineOil);
         super.requestRebind();
     }
 
