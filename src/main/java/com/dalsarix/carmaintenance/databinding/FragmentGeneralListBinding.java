@@ -77,7 +77,7 @@ public abstract class FragmentGeneralListBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGeneralListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root, as with LayoutInflater.
-        return (FragmentGeneralListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_general_list, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentGeneralListBinding>inflateInternal(inflater, R.layout.fragment_general_list, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentGeneralListBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -88,7 +88,7 @@ public abstract class FragmentGeneralListBinding extends ViewDataBinding {
     public static FragmentGeneralListBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, layout params on the root element of fragment_general_list are not
         // applied.
-        return (FragmentGeneralListBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_general_list, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentGeneralListBinding>inflateInternal(inflater, R.layout.fragment_general_list, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentGeneralListBinding bind(@NonNull android.view.View view) {

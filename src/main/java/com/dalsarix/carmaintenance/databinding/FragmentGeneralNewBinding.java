@@ -128,7 +128,7 @@ public abstract class FragmentGeneralNewBinding extends ViewDataBinding {
     @NonNull
     public static FragmentGeneralNewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
         // When attachToRoot is true, the inflated view is added to root, as with LayoutInflater.
-        return (FragmentGeneralNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_general_new, root, attachToRoot, bindingComponent);
+        return ViewDataBinding.<FragmentGeneralNewBinding>inflateInternal(inflater, R.layout.fragment_general_new, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static FragmentGeneralNewBinding inflate(@NonNull android.view.LayoutInflater inflater) {
@@ -139,7 +139,7 @@ public abstract class FragmentGeneralNewBinding extends ViewDataBinding {
     public static FragmentGeneralNewBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable Object bindingComponent) {
         // With no parent, layout params on the root element of fragment_general_new are not
         // applied.
-        return (FragmentGeneralNewBinding)ViewDataBinding.inflateInternal(inflater, R.layout.fragment_general_new, null, false, bindingComponent);
+        return ViewDataBinding.<FragmentGeneralNewBinding>inflateInternal(inflater, R.layout.fragment_general_new, null, false, bindingComponent);
     }
     @NonNull
     public static FragmentGeneralNewBinding bind(@NonNull android.view.View view) {
