@@ -217,15 +217,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // The reverse of INTERNAL_LAYOUT_ID_LOOKUP, keyed by tag string. Both tables must list the
     // same fourteen layouts.
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    Integer layoutId = InnerLayoutIdLookup.sKeys.get(tag);
+    return layoutId == null ? 0 : layoutId;
   }
 
   @Override
   public String convertBrIdToString(int localId) {
     // SparseArray.get returns null for an id that is not in the table.
-    String tmpVal = InnerBrLookup.sKeys.get(localId);
-    return tmpVal;
+    return InnerBrLookup.sKeys.get(localId);
   }
 
   @Override
@@ -247,16 +246,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(10);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "car");
-      sKeys.put(2, "clickListener");
-      sKeys.put(3, "engineOil");
-      sKeys.put(4, "home");
-      sKeys.put(5, "layout");
-      sKeys.put(6, "list");
-      sKeys.put(7, "maintenRecord");
-      sKeys.put(8, "viewLayout");
-      sKeys.put(9, "viewModel");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.car, "car");
+      sKeys.put(BR.clickListener, "clickListener");
+      sKeys.put(BR.engineOil, "engineOil");
+      sKeys.put(BR.home, "home");
+      sKeys.put(BR.layout, "layout");
+      sKeys.put(BR.list, "list");
+      sKeys.put(BR.maintenRecord, "maintenRecord");
+      sKeys.put(BR.viewLayout, "viewLayout");
+      sKeys.put(BR.viewModel, "viewModel");
     }
   }
 
