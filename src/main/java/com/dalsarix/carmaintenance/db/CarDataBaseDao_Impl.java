@@ -913,78 +913,67 @@ public final class CarDataBaseDao_Impl implements CarDataBaseDao {
       public String createQuery() {
         // Car and _Id resolve to the car table and its _id column, because SQLite identifiers
         // ignore ASCII case. This statement touches only the car table.
-        final String _query = "Delete From Car WHERE _Id=?";
-        return _query;
+        return "Delete From Car WHERE _Id=?";
       }
     };
     this.__preparedStmtOfDelTransById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Delete From trans WHERE _Id=?";
-        return _query;
+        return "Delete From trans WHERE _Id=?";
       }
     };
     this.__preparedStmtOfDelbrakeById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Delete From brake WHERE _Id=?";
-        return _query;
+        return "Delete From brake WHERE _Id=?";
       }
     };
     this.__preparedStmtOfDelFuelConsumpsById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Delete From fuelConsump WHERE _Id=?";
-        return _query;
+        return "Delete From fuelConsump WHERE _Id=?";
       }
     };
     this.__preparedStmtOfDelEngineOilById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Delete From engine_oil WHERE _Id=?";
-        return _query;
+        return "Delete From engine_oil WHERE _Id=?";
       }
     };
     this.__preparedStmtOfDelBeltsById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Delete From belts WHERE _Id=?";
-        return _query;
+        return "Delete From belts WHERE _Id=?";
       }
     };
     this.__preparedStmtOfDelAirConditionsById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Delete From airCondition WHERE _Id=?";
-        return _query;
+        return "Delete From airCondition WHERE _Id=?";
       }
     };
     this.__preparedStmtOfDelSuspenById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Delete From suspen WHERE _Id=?";
-        return _query;
+        return "Delete From suspen WHERE _Id=?";
       }
     };
     this.__preparedStmtOfDelFiltersById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Delete From filters WHERE _Id=?";
-        return _query;
+        return "Delete From filters WHERE _Id=?";
       }
     };
     this.__preparedStmtOfDelSparkById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Delete From spark WHERE _Id=?";
-        return _query;
+        return "Delete From spark WHERE _Id=?";
       }
     };
     this.__preparedStmtOfDelMaintenRecordById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "Delete From maintenRecord WHERE _Id=?";
-        return _query;
+        return "Delete From maintenRecord WHERE _Id=?";
       }
     };
     // The initial-row insert has no placeholders and is reused unchanged on every call.
@@ -996,8 +985,7 @@ public final class CarDataBaseDao_Impl implements CarDataBaseDao {
         // the eight part columns, notes). Adding, removing or reordering a car column breaks this
         // statement. The first value is NULL, so _id is left for the database to fill, and the
         // other literals are stored exactly as written.
-        final String _query = "INSERT INTO car VALUES (null,2131820618,6000,6000,6000,6000,6000,6000,6000,6000,6000,2131820780)";
-        return _query;
+        return "INSERT INTO car VALUES (null,2131820618,6000,6000,6000,6000,6000,6000,6000,6000,6000,2131820780)";
       }
     };
   }
