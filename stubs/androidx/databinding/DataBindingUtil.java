@@ -18,14 +18,13 @@ public class DataBindingUtil {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent) {
         View view = inflater.inflate(layoutId, parent, attachToParent);
         if (attachToParent) {
             view = parent.getChildAt(parent.getChildCount() - 1);
         }
-        return (T) bind(view, layoutId);
+        return bind(view, layoutId);
     }
 
     @SuppressWarnings("unchecked")
