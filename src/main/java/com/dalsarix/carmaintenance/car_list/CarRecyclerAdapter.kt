@@ -26,12 +26,11 @@ class CarRecyclerAdapter(private val clickListener: CarRecyclerListener):ListAda
         // bind executes its bindings immediately. The text set below comes after, so it replaces
         // what the layout wrote to these three views.
         holder.bind(item,clickListener)
-        val itemMeaning: TextView =holder.itemMeaning
         var carname = getItem(position).car_Name
         // capitalize the first letter of the car name
         carname = carname.replaceFirstChar { it.uppercaseChar() }
-        itemMeaning.text = carname
-        holder.itemWord.text = getItem(position).notes
+        holder.nameView.text = carname
+        holder.notesView.text = getItem(position).notes
         holder.itemId.text =getItem(position)._id.toString()
 
 
@@ -42,8 +41,8 @@ class CarRecyclerAdapter(private val clickListener: CarRecyclerListener):ListAda
         RecyclerView.ViewHolder(binding.root) {
 
 //get a reference to the view from the binding
-val itemWord: TextView =binding.tvNotes
-        val itemMeaning: TextView =binding.tvCarName
+val notesView: TextView =binding.tvNotes
+        val nameView: TextView =binding.tvCarName
         // renamed getter so it does not clash with RecyclerView.ViewHolder.getItemId()
         @get:JvmName("getItemId_2")
         val itemId: TextView =binding.tvCarID

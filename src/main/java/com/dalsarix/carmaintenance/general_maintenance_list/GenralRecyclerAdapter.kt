@@ -23,12 +23,12 @@ class GenralRecyclerAdapter(private val clickListener: CustomRecyclerListener,va
 
     class ViewHolder (val binding: ListCardBinding) : RecyclerView.ViewHolder(binding.root) {
 
-        val itemWord: TextView = binding.tvNotes
-        val itemMeaning:TextView=binding.tvName
+        val notesView: TextView = binding.tvNotes
+        val nameView:TextView=binding.tvName
         val itemId_2:TextView=binding.tvCarID
 
         init {
-            itemWord.context
+            notesView.context
         }
 
         fun bind(item: MaintenRecord, clickListener: CustomRecyclerListener) {
@@ -60,7 +60,7 @@ class GenralRecyclerAdapter(private val clickListener: CustomRecyclerListener,va
 
         var name=carIDLinkedHashMap.get(carId)
         var meter=carMeterLinkedHashMap.get(carId)
-        holder.itemMeaning.setText(name + ", "+holder.itemView.context.getString(R.string.stNotes) + ":  " + getItem(position).notes)
+        holder.nameView.setText(name + ", "+holder.itemView.context.getString(R.string.stNotes) + ":  " + getItem(position).notes)
         holder.itemId_2.setText(getItem(position)._id.toString())
 
 
@@ -83,7 +83,7 @@ class GenralRecyclerAdapter(private val clickListener: CustomRecyclerListener,va
             e.printStackTrace()
         }
 
-        holder.itemWord.setText(
+        holder.notesView.setText(
             holder.itemView.context.getString(R.string.stFrom)
                 +differenceDate + holder.itemView.context.getString(R.string.stDays)
                 + "\n" +holder.itemView.context.getString(R.string.stspare_prices)

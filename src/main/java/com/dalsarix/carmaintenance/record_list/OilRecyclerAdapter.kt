@@ -28,7 +28,7 @@ class OilRecyclerAdapter(private val clickListener: OilRecyclerListener, var car
         // car_id must be non-null here, or the !! throws during binding.
         val carInfo = carIDLinkedHashMap[getItem(position).car_id!!.toInt()]
         val carMeter = carMeterLinkedHashMap[getItem(position).car_id!!.toInt()]
-        holder.itemMeaning.text = carInfo + ", " + holder.itemView.context.getString(R.string.stNotes) + ":  " + getItem(position).notes
+        holder.nameView.text = carInfo + ", " + holder.itemView.context.getString(R.string.stNotes) + ":  " + getItem(position).notes
         holder.itemId_2.text = getItem(position)._id.toString()
         // Today is formatted and parsed back so the time of day drops out and both dates compare
         // at midnight.
@@ -49,12 +49,12 @@ class OilRecyclerAdapter(private val clickListener: OilRecyclerListener, var car
             e.printStackTrace()
             ""
         }
-        holder.itemWord.text = holder.itemView.context.getString(R.string.stFrom) + differenceDate + holder.itemView.context.getString(R.string.stDays) + "\n" + holder.itemView.context.getString(R.string.stMeterWas) + getItem(position).meter_reading + " " + carMeter
+        holder.notesView.text = holder.itemView.context.getString(R.string.stFrom) + differenceDate + holder.itemView.context.getString(R.string.stDays) + "\n" + holder.itemView.context.getString(R.string.stMeterWas) + getItem(position).meter_reading + " " + carMeter
     }
 
     class ViewHolder(val binding: OilCardBinding) : RecyclerView.ViewHolder(binding.root) {
-        val itemWord: TextView = binding.tvNotes
-        val itemMeaning: TextView = binding.tvName
+        val notesView: TextView = binding.tvNotes
+        val nameView: TextView = binding.tvName
         val itemId_2: TextView
             get() = itemId
 
