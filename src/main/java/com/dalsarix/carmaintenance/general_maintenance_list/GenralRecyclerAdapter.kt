@@ -1,5 +1,6 @@
 package com.dalsarix.carmaintenance.general_maintenance_list
 
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -77,7 +78,7 @@ class GenralRecyclerAdapter(private val clickListener: CustomRecyclerListener,va
             val diff = abs(date1.time - date2.time)
             // Rounded to the nearest whole day of 86,400,000 ms, so a 23- or 25-hour day across a
             // clock change still counts as one; abs makes past and future start dates count up.
-            differenceDate = Math.round(diff / 86400000.0).toString()
+            differenceDate = Math.round(diff / DateUtils.DAY_IN_MILLIS.toDouble()).toString()
 
         } catch (e: ParseException) {
             e.printStackTrace()

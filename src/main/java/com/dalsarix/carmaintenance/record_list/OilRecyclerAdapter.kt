@@ -1,5 +1,6 @@
 package com.dalsarix.carmaintenance.record_list
 
+import android.text.format.DateUtils
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -42,7 +43,7 @@ class OilRecyclerAdapter(private val clickListener: OilRecyclerListener, var car
             val difference = Math.abs(oldDate.time - todayDate.time)
             // Rounded to the nearest whole day of 86,400,000 ms, so a 23- or 25-hour day across a
             // clock change still counts as one.
-            val differenceDates = Math.round(difference / 86400000.0)
+            val differenceDates = Math.round(difference / DateUtils.DAY_IN_MILLIS.toDouble())
             differenceDates.toString()
         } catch (e: ParseException) {
             // An unparsable start date leaves the day count empty instead of failing the bind.
